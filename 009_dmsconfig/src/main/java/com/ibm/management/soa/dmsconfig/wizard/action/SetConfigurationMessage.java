@@ -1,0 +1,70 @@
+package com.ibm.management.soa.dmsconfig.wizard.action;
+
+import com.ibm.management.soa.dmsconfig.config.DriverFactory;
+import com.ibm.management.soa.dmsconfig.config.ISVariablesProvider;
+import com.ibm.management.soa.dmsconfig.config.TaskDriver;
+import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
+import com.ibm.management.soa.dmsconfig.wizard.util.G11NTools;
+import com.ibm.management.soa.dmsconfig.wizard.util.TaskDriverUtils;
+import com.installshield.database.ISDatabaseException;
+import com.installshield.database.runtime.ISDatabase;
+import com.installshield.wizard.CancelableWizardAction;
+import com.installshield.wizard.WizardBeanEvent;
+import com.installshield.wizard.service.ServiceException;
+
+/**
+ * Retrieves the configuration message from active task driver and store its
+ * value on ISMP variable "Var_DMS_Config_Message".
+ * 
+ */
+public class SetConfigurationMessage extends CancelableWizardAction {
+    public void execute(WizardBeanEvent event) {
+        LogSinkProvider.setLogSink(new ISMPLogSink(this));
+        LogSinkProvider.getLogSink().logEntry(this, 1,
+                "Entering 'SetConfigurationMessage'", null); //$NON-NLS-1$
+
+        Task task = null;
+        try {
+            ISDatabase database = getServices().getISDatabase();
+            
+            // find task driver used to perform the configuration
+            FindAvailableTasks action = (FindAvailableTasks) getWizard()
+                    .getWizardTree().findWizardBean(
+                            "beanFindAvailableTasks"); //$NON-NLS-1$
+            // The task list comes from the bean with ID "beanFindAvailableTasks", which must
+            // already have run. This cast fails if that bean has another type.
+            task = TaskDriverUtils.findCurrentTaskDriver(database, action);
+
+            if (task != null) {
+                TaskDriver driver = DriverFactory.getDriver(task
+                        .getTaskDriverName());
+
+                // retrieve configuration message from task driver and log it
+                String message = driver.getConfigMessage(new ISVariablesProvider(database));
+                
+                // The driver's message is passed through the bundle formatter before it is logged
+                // and stored.
+                message = G11NTools.formatBundleMessage(message);
+                
+                LogSinkProvider.getLogSink().logEntry(this, 1,
+                        "Configuration message: " + message, null);
+
+                // set ISMP variable
+                database.setVariableValue("Var_DMS_Config_Message", message); //$NON-NLS-1$
+            }
+            else{
+                LogSinkProvider.getLogSink().logEntry(this, 3,
+		                "None Task found!", null); //$NON-NLS-1$
+            }
+        } catch (ServiceException e) {
+            LogSinkProvider.getLogSink().logEntry(this, 3,
+                    "Error accessing ISMP Database!", e); //$NON-NLS-1$
+        } catch (ISDatabaseException e) {
+            LogSinkProvider.getLogSink().logEntry(this, 3,
+                    "Can't set ISMP variable!", e); //$NON-NLS-1$
+		}
+        
+        LogSinkProvider.cleanLogSink();
+    }
+}

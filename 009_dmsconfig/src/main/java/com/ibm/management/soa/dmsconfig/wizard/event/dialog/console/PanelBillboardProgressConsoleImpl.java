@@ -1,0 +1,7 @@
+package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
+
+/**
+ * Empty placeholder with no console behavior.
+ */
+public class PanelBillboardProgressConsoleImpl {
+}

@@ -1,0 +1,7 @@
+package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
+
+/**
+ * Declares no members.
+ */
+public class PanelInstalledProductCheckConsoleImpl {
+}

@@ -1,0 +1,39 @@
+package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
+
+import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
+import com.installshield.event.ui.ISDialogContext;
+import com.installshield.util.LocalizedStringResolver;
+import com.installshield.util.TTYDisplay;
+import com.installshield.wizard.console.ConsoleWizardUI;
+
+/**
+ * This class implements the ISMP console UI.
+ * NOTE: You can also use the console as exposed through the wizardUI methods on the panel
+ */
+public class PanelTCOREUpdateConsoleImpl
+{
+    /**
+     * Shows the TCORE update information in the console.
+     * 
+     * @param context
+     *            ISDialogContext that gives access to Wizard UI, services, and other functions
+     */
+    public void consoleInteractionTCOREUpdate(ISDialogContext context)
+    {
+        LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard()
+                .getCurrentBean()));
+        LogSinkProvider.getLogSink().logEntry(this, 1,
+                "Entering 'PanelTCOREUpdateConsoleImpl' panel.", null);
+
+        // Show information message preparing update:
+        TTYDisplay tty;
+        tty = ((ConsoleWizardUI) context.getWizardUI()).getTTY();
+        tty.printLine(LocalizedStringResolver.resolve(
+            "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "TCORE_UPDATE_INFO"));
+        tty.printLine();
+
+        LogSinkProvider.cleanLogSink();
+        
+    }
+}

@@ -1,0 +1,33 @@
+package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
+
+import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
+import com.installshield.event.ui.ISDialogContext;
+import com.installshield.ui.controls.ISControl;
+
+/**
+ * A terminal notice panel that hides the back button, in the same way as the panel for no SDMS
+ * updates.
+ */
+public class PanelNoSDMSandTCOREUpdates {
+
+    public PanelNoSDMSandTCOREUpdates() {
+        super();
+    }
+
+    public void initializeUINoSDMSandTCOREUpdates(ISDialogContext context) {
+        LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
+        LogSinkProvider.getLogSink().logEntry(this, 1,
+                "Entering panel 'PanelNoSDMSandTCOREUpdates'", null); //$NON-NLS-1$
+
+        // If the back control is absent, only a warning is logged and the panel stays usable.
+        ISControl button = context.getISFrame().getControl("back"); //$NON-NLS-1$
+        if (button != null) {
+            button.setVisible(false);
+        } else {
+            LogSinkProvider.getLogSink().logEntry(this, 2,
+                    "Can't find 'back' button.", null); //$NON-NLS-1$            
+        }
+        LogSinkProvider.cleanLogSink();
+    }
+}

@@ -1,0 +1,8 @@
+package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
+
+/**
+ * This class implements the "Uninstall Feature" panel event which is shown
+ * during the uninstallation process.
+ */
+public class PanelUninstallFeature {
+}
