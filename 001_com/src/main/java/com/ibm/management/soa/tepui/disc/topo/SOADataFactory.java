@@ -115,6 +115,7 @@ implements SOADefs, Kd4Ids {
         , RT_N_SOA_SERVICE
         , RT_N_SOA_PORT
         , RT_N_SOA_PROCESS
+        , RT_N_SOA_ACTIVITY
         , RT_N_SOA_OPERATION
         , RT_N_SOA_SERVER
       };

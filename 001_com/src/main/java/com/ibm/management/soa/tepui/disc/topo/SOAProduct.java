@@ -667,7 +667,7 @@ public class SOAProduct extends TopologyBasedProduct implements SOADefs, Kd4Ids,
 
       if (res instanceof SOAElement) {
         SOAElement elp = (SOAElement)res;
-        Map propMap = new LinkedHashMap();
+        LinkedHashMap propMap = new LinkedHashMap();
         // Export fills the map in insertion order, which LinkedHashMap keeps, so properties are
         // added in the element's own order; null keys or values are skipped.
         elp.export(propMap, false, true);

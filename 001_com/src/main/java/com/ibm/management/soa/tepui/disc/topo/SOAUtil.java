@@ -370,7 +370,7 @@ public class SOAUtil {
 		return xml;
 	}
 	
-  public static void main(String[] args) {
-    getFormattedXML(null);
+  public static void main(String[] args) throws java.io.IOException {
+    System.out.println(getFormattedXML(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(args[0])), "UTF-8")));
   }
 } // end class SOAUtil

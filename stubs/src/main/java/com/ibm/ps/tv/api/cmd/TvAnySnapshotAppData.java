@@ -1,0 +1,21 @@
+// Stand-in for the console client's topology viewer commands (com.ibm.ps.tv.api.cmd): writes the application's data (types, properties, plug-ins, columns) to a file.
+package com.ibm.ps.tv.api.cmd;
+
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class TvAnySnapshotAppData extends ATvCmd {
+    private final String file;
+
+    public TvAnySnapshotAppData(String file) {
+        this.file = file;
+    }
+
+    public void execute(TvCmdData data) {
+        try (FileWriter w = new FileWriter(file)) {
+            w.write(viewer(data).dumpApp());
+        } catch (IOException e) {
+            throw new RuntimeException("cannot write " + file, e);
+        }
+    }
+}
