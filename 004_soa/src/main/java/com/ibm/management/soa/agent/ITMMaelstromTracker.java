@@ -398,7 +398,7 @@ public class ITMMaelstromTracker extends ITMTracker {
         // string properties, so the payload and fault fields reflect the rejection fault.
         if (qName != null && faultMsg != null) {
           msgCtx.removeProperty("faultcode");
-          msgCtx.removeProperty("faultmessage");
+          msgCtx.removeProperty("faultstring");
           SOAPMessage message = MessageFactory.newInstance().createMessage();
           Name name = message.getSOAPPart().getEnvelope().createName(qName.getLocalPart(), "soapenv", qName.getNamespaceURI());
           message.getSOAPPart().getEnvelope().getBody().addNamespaceDeclaration("soapenv", qName.getNamespaceURI());

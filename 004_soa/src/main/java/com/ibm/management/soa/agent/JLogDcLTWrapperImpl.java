@@ -224,7 +224,7 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
       // Check if everything should go to the default tmp dir
       if (loggingMode == 0) {
          // Set the destination for the default tmp directory
-         tmpDir = System.getProperty("java.io.tmpdir");
+         tmpDir = System.getProperty("java.io.tmpdir") + File.separator;
          operationsFileName = tmpDir + "operations.log";
          traceFileName = tmpDir + "trace.log";
          rejectFileName = tmpDir + "reject.log";

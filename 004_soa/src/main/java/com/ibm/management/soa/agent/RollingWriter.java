@@ -8,6 +8,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 
 /**
  * Capable of writing to multiple files, rolling to the next file when a certain 
@@ -190,11 +191,12 @@ public class RollingWriter extends SimpleFileWriter
 	/**
 	 * Writes the header to the output stream for a new log file.
 	 * 
+	 * @param out OutputStreamWriter - The stream to write the header to
 	 * @param sid DCServerID - The server identity for which we are writing a log
 	 * @throws WSMInitException - declared for subclasses
 	 * @throws IOException - If the header cannot be written to the output stream
 	 */
-	protected void writeHeader(DCServerID sid) throws WSMInitException, IOException
+	protected void writeHeader(OutputStreamWriter out, DCServerID sid) throws WSMInitException, IOException
 	{
 		LOG.debug(this, "writeHeader()", "Writing header to new log file.");
 
@@ -217,7 +219,7 @@ public class RollingWriter extends SimpleFileWriter
 		split.append("#KD4.ipaddress"+"="+sid.getIPAddress()+"\n");
 		split.append("#KD4.port"+"="+sid.getPort()+"\n");
 	    
-		stream.write(split.toString().toCharArray());	    	
+		out.write(split.toString().toCharArray());	    	
 	}
 
 	// ================================================================================
