@@ -145,6 +145,29 @@ public class DataCollectorTest {
         assertTrue(records("content").contains("#KD4.counter=1"));
     }
 
+    @Test
+    public void changedLiveConfigIsPickedUpWithoutRestart() throws Exception {
+        ITMCriteria criteria = ITMCriteria.getCriteriaHandlerInstance();
+        ITMLogMessage log = logData("ReloadPort", "2", new TestContext(REQUEST), false);
+        assertEquals("none", criteria.getCriteriaResult(log).getMonitorResult().getTraceLevel());
+
+        String rules = new String(Files.readAllBytes(liveConfig.toPath()), "UTF-8");
+        write(liveConfig, rules.replace("monitor.control.count=2", "monitor.control.count=3")
+            + "JUnit.JUnit.monitor.control.3=" + NS + ";ReloadPort;*;*;*;body\n");
+        liveConfig.setLastModified(System.currentTimeMillis() + 5000);
+        DCConfig config = DCConfig.getConfig(DCServerID.getCurrentServerID());
+        config.setInterval(1000);
+        Thread.sleep(1100);
+        config.getReqIdControlsEnabled(); // a property read, as each monitored message makes
+
+        String level = null;
+        for (int i = 0; i < 50 && !"body".equals(level); i++) {
+            level = criteria.getCriteriaResult(log).getMonitorResult().getTraceLevel();
+            Thread.sleep(100);
+        }
+        assertEquals("body", level);
+    }
+
     /** A SOAP message context as a JAX-RPC handler receives it. */
     static class TestContext implements SOAPMessageContext {
         private SOAPMessage message;
