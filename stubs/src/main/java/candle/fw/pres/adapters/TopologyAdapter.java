@@ -178,6 +178,7 @@ public class TopologyAdapter extends Adapter {
         selected = listOf(dei);
         product.uiSelectionChanged(this);
         updateStatusLine();
+        panel.repaint();
     }
 
     /** The user double-clicked an element (null: the background). */

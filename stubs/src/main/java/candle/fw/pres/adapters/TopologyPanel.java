@@ -142,9 +142,6 @@ public class TopologyPanel extends JPanel {
                     g.setColor(Color.GRAY);
                     g.drawLine(x1, y1, x2, y2);
                     g.fillOval((x1 + 3 * x2) / 4 - 3, (y1 + 3 * y2) / 4 - 3, 6, 6);
-                    TvResType t = v.getApp().getResTypeList().find(l.getResTypeRefTag());
-                    g.setColor(Color.DARK_GRAY);
-                    g.drawString(t == null ? "" : ((ITvAppSupport) v.getApp().getAppSupport()).getText(t.getText1Key()), (x1 + x2) / 2, (y1 + y2) / 2 - 4);
                 }
             }
             boolean sel;
@@ -163,6 +160,15 @@ public class TopologyPanel extends JPanel {
                 }
                 g.drawString(d.getResTypeText(), r.x + 22, r.y + 13);
                 g.drawString(d.getName(), r.x + 22, r.y + 28);
+            }
+            g.setColor(Color.BLUE);
+            for (TvConnectionLink l : v.getModel().getLinks()) {
+                Rectangle a = boxes.get(l.getFromRefTag()), b = boxes.get(l.getToRefTag());
+                TvResType t = v.getApp().getResTypeList().find(l.getResTypeRefTag());
+                if (a != null && b != null && t != null) {
+                    g.drawString(((ITvAppSupport) v.getApp().getAppSupport()).getText(t.getText1Key()),
+                                 (int) (a.getCenterX() + b.getCenterX()) / 2 - 20, (int) (a.getCenterY() + b.getCenterY()) / 2 + 30);
+                }
             }
         }
 
