@@ -166,8 +166,13 @@ public class TopologyPanel extends JPanel {
                 Rectangle a = boxes.get(l.getFromRefTag()), b = boxes.get(l.getToRefTag());
                 TvResType t = v.getApp().getResTypeList().find(l.getResTypeRefTag());
                 if (a != null && b != null && t != null) {
-                    g.drawString(((ITvAppSupport) v.getApp().getAppSupport()).getText(t.getText1Key()),
-                                 (int) (a.getCenterX() + b.getCenterX()) / 2 - 20, (int) (a.getCenterY() + b.getCenterY()) / 2 + 30);
+                    String text = ((ITvAppSupport) v.getApp().getAppSupport()).getText(t.getText1Key());
+                    int x = (int) (a.getCenterX() + b.getCenterX()) / 2 - g.getFontMetrics().stringWidth(text) / 2;
+                    int y = (int) (a.getCenterY() + b.getCenterY()) / 2 + 4;
+                    g.setColor(Color.WHITE);
+                    g.fillRect(x - 2, y - 12, g.getFontMetrics().stringWidth(text) + 4, 15);
+                    g.setColor(Color.BLUE);
+                    g.drawString(text, x, y);
                 }
             }
         }
