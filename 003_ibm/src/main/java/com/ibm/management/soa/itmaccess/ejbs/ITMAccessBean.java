@@ -493,9 +493,9 @@ public class ITMAccessBean implements SessionBean
 		{
 			NodeInfo subnodeInfo = (NodeInfo)iter.next();
 			nodeId = subnodeInfo.getSubnodeID();
-			inOnLine = subnodeInfo.getCurrentItmStatus();
+			inOnLine = String.valueOf(subnodeInfo.getCurrentItmStatus());
 			originNode = subnodeInfo.getOriginNode();
-			nodeTimestamp = subnodeInfo.getNodeTimestamp();
+			nodeTimestamp = String.valueOf(subnodeInfo.getNodeTimestamp());
 			logger.log(Level.FINER, "nodeId= " + nodeId + "\n"
 												+ "inOnline= " + inOnLine + "\n"
 												+ "originNode= " + originNode + "\n"

@@ -880,17 +880,17 @@ public abstract class BaseAggregateView {
 			warehouseMetricInfo.setClientResponseTotMessageLength(700L);
 			warehouseMetricInfo.setClientResponseTotResponseTime(700L);
 			warehouseMetricInfo.setServerEnterMaxMessageLength(700L);
-			warehouseMetricInfo.setServerEnterMessageCount(7);
-			warehouseMetricInfo.setServerEnterMinMessageLength(7);
+			warehouseMetricInfo.setServerEnterMessageCount(7L);
+			warehouseMetricInfo.setServerEnterMinMessageLength(7L);
 			warehouseMetricInfo.setServerEnterTotMessageLength(700L);
-			warehouseMetricInfo.setServerLeaveFaultCount(7);
-			warehouseMetricInfo.setServerLeaveMaxMessageLength(700);
-			warehouseMetricInfo.setServerLeaveMaxResponseTime(700);
-			warehouseMetricInfo.setServerLeaveMessageCount(7);
-			warehouseMetricInfo.setServerLeaveMinMessageLength(7);
-			warehouseMetricInfo.setServerLeaveMinResponseTime(7);
-			warehouseMetricInfo.setServerLeaveTotMessageLength(700);
-			warehouseMetricInfo.setServerLeaveTotResponseTime(700);
+			warehouseMetricInfo.setServerLeaveFaultCount(7L);
+			warehouseMetricInfo.setServerLeaveMaxMessageLength(700L);
+			warehouseMetricInfo.setServerLeaveMaxResponseTime(700L);
+			warehouseMetricInfo.setServerLeaveMessageCount(7L);
+			warehouseMetricInfo.setServerLeaveMinMessageLength(7L);
+			warehouseMetricInfo.setServerLeaveMinResponseTime(7L);
+			warehouseMetricInfo.setServerLeaveTotMessageLength(700L);
+			warehouseMetricInfo.setServerLeaveTotResponseTime(700L);
 			warehouseMetrics.add(warehouseMetricInfo);
 		}
 		return warehouseMetrics;
@@ -1023,7 +1023,7 @@ public abstract class BaseAggregateView {
 			for(Iterator i = graphInfo.getMissingServerEnterMetrics().iterator();i.hasNext();) {
 				relationshipKey = (String)i.next();
 				linkVO = (IOpLink)links.get(relationshipKey);
-				linkVO.setServerEnterMessageCount(-1);
+				linkVO.setServerEnterMessageCount(-1L);
 				graphInfo.putLink(relationshipKey,linkVO);
 			}
 		}
@@ -1032,9 +1032,9 @@ public abstract class BaseAggregateView {
 			for(Iterator i = graphInfo.getMissingServerLeaveMetrics().iterator();i.hasNext();) {
 				relationshipKey = (String)i.next();
 				linkVO = (IOpLink)links.get(relationshipKey);
-				linkVO.setServerLeaveMessageCount(-1);
-				linkVO.setServerLeaveFaultCount(-1);
-				linkVO.setServerLeaveTotElapsedTime(-1);
+				linkVO.setServerLeaveMessageCount(-1L);
+				linkVO.setServerLeaveFaultCount(-1L);
+				linkVO.setServerLeaveTotElapsedTime(-1L);
 				graphInfo.putLink(relationshipKey,linkVO);
 			}
 		}
@@ -1043,9 +1043,9 @@ public abstract class BaseAggregateView {
 			for(Iterator i = graphInfo.getMissingClientResponseMetrics().iterator();i.hasNext();) {
 				relationshipKey = (String)i.next();
 				linkVO = (IOpLink)links.get(relationshipKey);
-				linkVO.setClientResponseMessageCount(-1);
-				linkVO.setClientResponseFaultCount(-1);
-				linkVO.setClientResponseTotElapsedTime(-1);
+				linkVO.setClientResponseMessageCount(-1L);
+				linkVO.setClientResponseFaultCount(-1L);
+				linkVO.setClientResponseTotElapsedTime(-1L);
 				graphInfo.putLink(relationshipKey,linkVO);
 			}
 		}
@@ -1110,23 +1110,23 @@ public abstract class BaseAggregateView {
 				logger.logp(Level.FINER, componentName, "processMissingClientResponseLeaveMetrics", "startChecks for missing server leave metrics");
 			}
 			if(createCallerTimestamp > start_timestamp){
-				linkVO.setClientResponseMessageCount(-1);
-				linkVO.setClientResponseFaultCount(-1);
-				linkVO.setClientResponseTotElapsedTime(-1);
+				linkVO.setClientResponseMessageCount(-1L);
+				linkVO.setClientResponseFaultCount(-1L);
+				linkVO.setClientResponseTotElapsedTime(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingClientResponseMetrics", "Relationship did not exist before interval");
 				}
 			} else  if(metricsHaveExpired(expiredCallerMetrics,subNodes)){
-				linkVO.setClientResponseMessageCount(-1);
-				linkVO.setClientResponseFaultCount(-1);
-				linkVO.setClientResponseTotElapsedTime(-1);
+				linkVO.setClientResponseMessageCount(-1L);
+				linkVO.setClientResponseFaultCount(-1L);
+				linkVO.setClientResponseTotElapsedTime(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingClientResponseMetrics", "Metrics have expired for subnode " + subNodes);
 				}
 			} else if(metricsNotPolled(lastTimestamp, subNodes, start_timestamp,end_timestamp)){
-				linkVO.setClientResponseMessageCount(-1);
-				linkVO.setClientResponseFaultCount(-1);
-				linkVO.setClientResponseTotElapsedTime(-1);
+				linkVO.setClientResponseMessageCount(-1L);
+				linkVO.setClientResponseFaultCount(-1L);
+				linkVO.setClientResponseTotElapsedTime(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingClientResponseMetrics", "Metrics not polled");
 				}
@@ -1195,23 +1195,23 @@ public abstract class BaseAggregateView {
 				logger.logp(Level.FINER, componentName, "processMissingServerLeaveMetrics", "startChecks for missing server leave metrics");
 			}
 			if(createTargetTimestamp > start_timestamp){
-				linkVO.setServerLeaveMessageCount(-1);
-				linkVO.setServerLeaveFaultCount(-1);
-				linkVO.setServerLeaveTotElapsedTime(-1);
+				linkVO.setServerLeaveMessageCount(-1L);
+				linkVO.setServerLeaveFaultCount(-1L);
+				linkVO.setServerLeaveTotElapsedTime(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingServerLeaveMetrics", "Relationship did not exist before interval");
 				}
 			} else if(metricsHaveExpired(expiredTargetMetrics,subNodes)){
-				linkVO.setServerLeaveMessageCount(-1);
-				linkVO.setServerLeaveFaultCount(-1);
-				linkVO.setServerLeaveTotElapsedTime(-1);
+				linkVO.setServerLeaveMessageCount(-1L);
+				linkVO.setServerLeaveFaultCount(-1L);
+				linkVO.setServerLeaveTotElapsedTime(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingServerLeaveMetrics", "Metrics have expired for subnode " + subNodes);
 				}
 			} else if(metricsNotPolled(lastTimestamp, subNodes, start_timestamp,end_timestamp)){
-				linkVO.setServerLeaveMessageCount(-1);
-				linkVO.setServerLeaveFaultCount(-1);
-				linkVO.setServerLeaveTotElapsedTime(-1);
+				linkVO.setServerLeaveMessageCount(-1L);
+				linkVO.setServerLeaveFaultCount(-1L);
+				linkVO.setServerLeaveTotElapsedTime(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingServerLeaveMetrics", "Metrics not polled");
 				}
@@ -1286,17 +1286,17 @@ public abstract class BaseAggregateView {
 				logger.logp(Level.FINER, componentName, "processMissingServerEnterMetrics", "startChecks for missing server enter metrics");
 			}
 			if(createTargetTimestamp > start_timestamp){
-				linkVO.setServerEnterMessageCount(-1);
+				linkVO.setServerEnterMessageCount(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingServerEnterMetrics", "Relationship did not exist before interval");
 				}
 			} else if(metricsHaveExpired(expiredTargetMetrics,subNodes)){
-				linkVO.setServerEnterMessageCount(-1);
+				linkVO.setServerEnterMessageCount(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingServerEnterMetrics", "Metrics have expired for subnode " + subNodes);
 				}
 			} else if(metricsNotPolled(lastTimestamp, subNodes, start_timestamp,end_timestamp)){
-				linkVO.setServerEnterMessageCount(-1);
+				linkVO.setServerEnterMessageCount(-1L);
 				if(logger.isLoggable(Level.FINER)){
 					logger.logp(Level.FINER, componentName, "processMissingServerEnterMetrics", "Metrics not polled");
 				}

@@ -506,13 +506,13 @@ public abstract class BaseInstanceView {
 				// Column 49 of the instance view query holds the link metrics type. Any value
 				// other than 1 or 2 leaves every metric on the link untouched.
 				if (linkMetricsType == 1){
-					dmsRelLink.setClientResponseMessageCount(-1);
-				    dmsRelLink.setClientResponseFaultCount(-1);									
+					dmsRelLink.setClientResponseMessageCount(-1L);
+				    dmsRelLink.setClientResponseFaultCount(-1L);									
 				}
 				else if (linkMetricsType == 2){
-					dmsRelLink.setServerEnterMessageCount(-1);
-				    dmsRelLink.setServerLeaveMessageCount(-1);
-				    dmsRelLink.setServerLeaveFaultCount(-1);									
+					dmsRelLink.setServerEnterMessageCount(-1L);
+				    dmsRelLink.setServerLeaveMessageCount(-1L);
+				    dmsRelLink.setServerLeaveFaultCount(-1L);									
 				}
 				
 				newGraphInfo.putLink(relPrimaryKey, dmsRelLink);
@@ -932,7 +932,7 @@ public abstract class BaseInstanceView {
      	    logger.entering(componentName,traceMethodName, args);
         }
        
-		Collection warehouseQueryParmsList = new ArrayList();
+		ArrayList<WarehouseQueryParms> warehouseQueryParmsList = new ArrayList<WarehouseQueryParms>();
 		
 	    PreparedStatement stmt = null;
 	    ResultSet rs = null;
@@ -1201,30 +1201,30 @@ public abstract class BaseInstanceView {
 					relPrimaryKey, fromAggrPrimaryKey, toAggrPrimaryKey, fromSoCODE, toSoCODE, calledSoCODE);
 			
 						
-			gamma.setClientResponseFaultCount(7);
-		    gamma.setClientResponseMaxMessageLength(700);
-		    gamma.setClientResponseMaxResponseTime(700);
-		    gamma.setClientResponseMessageCount(7);
-		    gamma.setClientResponseMinMessageLength(7);
-		    gamma.setClientResponseMinResponseTime(7);
-		    gamma.setClientResponseTotMessageLength(700);
-		    gamma.setClientResponseTotResponseTime(700);
+			gamma.setClientResponseFaultCount(7L);
+		    gamma.setClientResponseMaxMessageLength(700L);
+		    gamma.setClientResponseMaxResponseTime(700L);
+		    gamma.setClientResponseMessageCount(7L);
+		    gamma.setClientResponseMinMessageLength(7L);
+		    gamma.setClientResponseMinResponseTime(7L);
+		    gamma.setClientResponseTotMessageLength(700L);
+		    gamma.setClientResponseTotResponseTime(700L);
 		   	  
 		    
-		    gamma.setServerEnterMaxMessageLength(700);
-		    gamma.setServerEnterMessageCount(7);
-		    gamma.setServerEnterMinMessageLength(7);
-		    gamma.setServerEnterTotMessageLength(700);
+		    gamma.setServerEnterMaxMessageLength(700L);
+		    gamma.setServerEnterMessageCount(7L);
+		    gamma.setServerEnterMinMessageLength(7L);
+		    gamma.setServerEnterTotMessageLength(700L);
 					  
 		    
-		    gamma.setServerLeaveFaultCount(7);
-		    gamma.setServerLeaveMaxMessageLength(700);
-		    gamma.setServerLeaveMaxResponseTime(700);
-		    gamma.setServerLeaveMessageCount(7);
-		    gamma.setServerLeaveMinMessageLength(7);
-		    gamma.setServerLeaveMinResponseTime(7);
-		    gamma.setServerLeaveTotMessageLength(700);
-		    gamma.setServerLeaveTotResponseTime(700);
+		    gamma.setServerLeaveFaultCount(7L);
+		    gamma.setServerLeaveMaxMessageLength(700L);
+		    gamma.setServerLeaveMaxResponseTime(700L);
+		    gamma.setServerLeaveMessageCount(7L);
+		    gamma.setServerLeaveMinMessageLength(7L);
+		    gamma.setServerLeaveMinResponseTime(7L);
+		    gamma.setServerLeaveTotMessageLength(700L);
+		    gamma.setServerLeaveTotResponseTime(700L);
 		   
 			warehouseList.add( gamma );
 		}
@@ -1503,7 +1503,7 @@ public abstract class BaseInstanceView {
 				// For warehouse ranges, only the counts (and the elapsed times for leave and
 				// response) are set to -1. Message lengths and response times keep whatever values
 				// they already had.
-				link.setServerEnterMessageCount(-1);					
+				link.setServerEnterMessageCount(-1L);					
 				graphInfo.putLink(relationshipKey, link);	
 			}	
 		}		
@@ -1516,9 +1516,9 @@ public abstract class BaseInstanceView {
 			while (relationships.hasNext()) {
 				relationshipKey = (String) relationships.next();
 				link = (IOpLink) links.get(relationshipKey);
-				link.setServerLeaveMessageCount(-1);
-				link.setServerLeaveFaultCount(-1);
-				link.setServerLeaveTotElapsedTime(-1);
+				link.setServerLeaveMessageCount(-1L);
+				link.setServerLeaveFaultCount(-1L);
+				link.setServerLeaveTotElapsedTime(-1L);
 												
 				// replace the relationship on the graph info object
 				graphInfo.putLink(relationshipKey, link); 
@@ -1533,9 +1533,9 @@ public abstract class BaseInstanceView {
 			while (relationships.hasNext()) {
 				relationshipKey = (String) relationships.next();
 				link = (IOpLink) links.get(relationshipKey);
-				link.setClientResponseMessageCount(-1);
-				link.setClientResponseFaultCount(-1);
-				link.setClientResponseTotElapsedTime(-1);
+				link.setClientResponseMessageCount(-1L);
+				link.setClientResponseFaultCount(-1L);
+				link.setClientResponseTotElapsedTime(-1L);
 												
 				// replace the relationship on the graph info object
 				graphInfo.putLink(relationshipKey, link); 
@@ -1576,27 +1576,27 @@ public abstract class BaseInstanceView {
 			// the counts and only zeroes the elapsed time.
 			if (timestamp > startTime) {
 				//count was started during the poll interval; set metrics to not available (-1)
-				link.setClientResponseMessageCount(-1);	
-				link.setClientResponseFaultCount(-1);
-				link.setClientResponseTotElapsedTime(-1);	
+				link.setClientResponseMessageCount(-1L);	
+				link.setClientResponseFaultCount(-1L);
+				link.setClientResponseTotElapsedTime(-1L);	
 			}
 			else if (metricsHaveExpired(expiredResponseInstances, subNodes)) {
 				//instrumentation counts have expired; set metrics to not available (-1)
-				link.setClientResponseMessageCount(-1);	
-				link.setClientResponseFaultCount(-1);
-				link.setClientResponseTotElapsedTime(-1);				
+				link.setClientResponseMessageCount(-1L);	
+				link.setClientResponseFaultCount(-1L);
+				link.setClientResponseTotElapsedTime(-1L);				
 			}
 			else if (metricsNotPolled(lastTimestamp, subNodes, startTime, endTime)) {
 				//metrics are not being polled; set metrics to not available (-1)
-				link.setClientResponseMessageCount(-1);	
-				link.setClientResponseFaultCount(-1);
-				link.setClientResponseTotElapsedTime(-1);
+				link.setClientResponseMessageCount(-1L);	
+				link.setClientResponseFaultCount(-1L);
+				link.setClientResponseTotElapsedTime(-1L);
 			}
 			else{
 				//counts were started before the poll interval and 
 				//the metrics have begun to be polled;
 				//set ElapsedTime to zero			
-				link.setClientResponseTotElapsedTime(0);
+				link.setClientResponseTotElapsedTime(0L);
 			}
 			
 			graphInfo.putLink(rel, link);				
@@ -1636,27 +1636,27 @@ public abstract class BaseInstanceView {
 			// the elapsed time to 0.
 			if (timestamp > startTime) {
 				//count was started during the poll interval; set to metrics to not available (-1)
-				link.setServerLeaveMessageCount(-1);	
-				link.setServerLeaveFaultCount(-1);
-				link.setServerLeaveTotElapsedTime(-1);	
+				link.setServerLeaveMessageCount(-1L);	
+				link.setServerLeaveFaultCount(-1L);
+				link.setServerLeaveTotElapsedTime(-1L);	
 			}
 			else if (metricsHaveExpired(expiredResponseInstances, subNodes)) {
 				//instrumentation counts have expired; set elapsed time and message counts to not available (-1)
-				link.setServerLeaveMessageCount(-1);	
-				link.setServerLeaveFaultCount(-1);
-				link.setServerLeaveTotElapsedTime(-1);				
+				link.setServerLeaveMessageCount(-1L);	
+				link.setServerLeaveFaultCount(-1L);
+				link.setServerLeaveTotElapsedTime(-1L);				
 			}
 			else if (metricsNotPolled(lastTimestamp, subNodes, startTime, endTime)) {
 				//metrics are not being polled; set elapsed time and message counts to not available (-1)
-				link.setServerLeaveMessageCount(-1);	
-				link.setServerLeaveFaultCount(-1);
-				link.setServerLeaveTotElapsedTime(-1);
+				link.setServerLeaveMessageCount(-1L);	
+				link.setServerLeaveFaultCount(-1L);
+				link.setServerLeaveTotElapsedTime(-1L);
 			}
 			else{
 				//counts were started before the poll interval and 
 				//the metrics have begun to be polled;
 				//set ElapsedTime to zero			
-				link.setServerLeaveTotElapsedTime(0);
+				link.setServerLeaveTotElapsedTime(0L);
 			}
 			
 			// replace the relationship on the graph info object
@@ -1694,15 +1694,15 @@ public abstract class BaseInstanceView {
 			// the link is left exactly as it was.
 			if (timestamp > startTime) {
 				//count was started during the poll interval; set metrics to not available (-1)
-				link.setServerEnterMessageCount(-1);
+				link.setServerEnterMessageCount(-1L);
 			}
 			else if (metricsHaveExpired(expiredRequestInstances, subNodes)) {
 				//instrumentation counts have expired; set metrics to not available (-1)
-				link.setServerEnterMessageCount(-1);				
+				link.setServerEnterMessageCount(-1L);				
 			}
 			else if (metricsNotPolled(lastTimestamp, subNodes, startTime, endTime)) {
 				//metrics are not being polled; set metrics to not available (-1)
-				link.setServerEnterMessageCount(-1);
+				link.setServerEnterMessageCount(-1L);
 			}
 			
 			// replace the relationship on the graph info object

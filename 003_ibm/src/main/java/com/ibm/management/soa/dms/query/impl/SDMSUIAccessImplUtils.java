@@ -475,7 +475,7 @@ public class SDMSUIAccessImplUtils {
 	 * keep only the nodes whose aggregate guid is in the given list
 	 */
 	public OperationalGraphInfo filterGraph(OperationalGraphInfo graph, String guidList){
-		Hashtable<String, AOpNode> nodes = graph.getNodes();
+		Hashtable<String, IOpNode> nodes = graph.getNodes();
 		String aggGUID, curguid;
 		boolean found;
 		// Entries are compared by exact, case-sensitive equality. A null guidList is not allowed

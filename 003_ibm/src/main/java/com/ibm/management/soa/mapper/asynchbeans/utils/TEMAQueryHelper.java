@@ -425,7 +425,7 @@ public class TEMAQueryHelper {
 			ITMAccessLocal itmAccess,
 			String nodeName, 
 			Collection<PendingRelationshipInfo> pendingRelationships) {
-		Collection<Object> socodes = new ArrayList<Object>();
+		Collection<String> socodes = new ArrayList<String>();
 		// One array slot is reused, and a new RelationshipInfo is placed in it for each matching
 		// entry before each delete call.
 		RelationshipInfo[] deleteRelationships = new RelationshipInfo[1];

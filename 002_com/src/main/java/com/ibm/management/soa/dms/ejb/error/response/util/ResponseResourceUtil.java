@@ -83,7 +83,7 @@ public class ResponseResourceUtil {
         // Adds the root only if it is not already there. If it sits inside another object, adding
         // it here detaches it from that container.
         if (!resource.getContents().contains(documentRoot))
-            resource.getContents().add(documentRoot);
+            resource.getContents().add((EObject)documentRoot);
         resource.setEncoding("UTF-8"); //$NON-NLS-1$
         resource.save(null);
     }
@@ -93,7 +93,7 @@ public class ResponseResourceUtil {
         ResponseResourceImpl resource = getResponseResourceImpl(documentRoot);
 
         if (!resource.getContents().contains(documentRoot))
-            resource.getContents().add(documentRoot);
+            resource.getContents().add((EObject)documentRoot);
         resource.setEncoding("UTF-8"); //$NON-NLS-1$
         resource.save(outputStream, null);
     }

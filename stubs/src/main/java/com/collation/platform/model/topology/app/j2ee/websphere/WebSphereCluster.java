@@ -1,0 +1,9 @@
+/* Stand-in for the CMDB (configuration management database) client model type WebSphereCluster. */
+package com.collation.platform.model.topology.app.j2ee.websphere;
+
+import com.collation.platform.model.AttributeNotSetException;
+import com.collation.platform.model.ModelObject;
+
+public interface WebSphereCluster extends ModelObject {
+    String getName() throws AttributeNotSetException;
+}

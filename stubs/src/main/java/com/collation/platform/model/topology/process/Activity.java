@@ -1,0 +1,11 @@
+/* Stand-in for the CMDB (configuration management database) client model type Activity. */
+package com.collation.platform.model.topology.process;
+
+import com.collation.platform.model.AttributeNotSetException;
+import com.collation.platform.model.ModelObject;
+
+public interface Activity extends ModelObject {
+    String getActivityName() throws AttributeNotSetException;
+    String getDescription() throws AttributeNotSetException;
+    boolean hasDescription();
+}
