@@ -1,0 +1,48 @@
+package com.ibm.management.soa.dms.access.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.management.soa.dms.access.SdmsDatabase;
+import com.ibm.management.soa.dms.access.factory.impl.PersistenceFactoryImpl;
+import com.ibm.management.soa.dms.query.SDMSUIAccessFactory;
+import com.ibm.management.soa.itmaccess.utils.SituationInfo;
+import com.ibm.management.soa.itmaccess.utils.SituationServicePortOperationInfo;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Test;
+
+/** Situation events raise, and their clearing lowers, the open-situation counts. */
+public class SituationProcessorTest {
+
+	@Test
+	public void situationRaisesAndClearsOpenSituationCount() throws Throwable {
+		long now = System.currentTimeMillis() / 1000;
+		SdmsDatabase.recreate();
+		SdmsDatabase.storeSample(new PersistenceFactoryImpl(), now);
+
+		SituationServicePortOperationInfo op = new SituationServicePortOperationInfo();
+		op.setOperationName("opA");
+		op.setOperationNameSpace("http://a");
+		op.setServicePortName("PortA");
+		op.setServicePortNameSpace("http://a");
+		op.setApplServerEnvType(1);
+		SituationInfo situation = new SituationInfo();
+		situation.setSituatioName("SlowResponse");
+		situation.setSituationStatus(5);
+		situation.setGlobalTimestamp("1071212120000000");
+		situation.setDisplayItem("opA");
+		situation.setOriginNode("SUB1");
+		situation.setOperations(Arrays.asList(op));
+		new SituationProcessor().processSituations(Arrays.asList(situation));
+
+		assertEquals(1, SdmsDatabase.value("SELECT NUMOPENSIT FROM SDMS.OPERAGGR WHERE OPERNAME = 'opA'"));
+		assertEquals(5, SdmsDatabase.value("SELECT OPERSTAT FROM SDMS.OPERINST WHERE SOCODEPK = 'SOA'"));
+		String xml = SDMSUIAccessFactory.instance.getSDMSUIAccessInstance().getAllFlows("V7.1", now - 900, now);
+		assertTrue(xml, xml.contains("situations=\"1\""));
+
+		new SituationProcessor().processSituations(new ArrayList<SituationInfo>());
+		assertEquals(0, SdmsDatabase.value("SELECT NUMOPENSIT FROM SDMS.OPERAGGR WHERE OPERNAME = 'opA'"));
+		assertEquals(0L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.SIT2OPERMAP"));
+	}
+}
