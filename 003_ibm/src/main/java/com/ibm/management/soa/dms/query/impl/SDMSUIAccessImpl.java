@@ -1059,7 +1059,7 @@ public class SDMSUIAccessImpl implements SDMSUIAccess {
 
                 // Use the Persistence factory to retrieve the graph
                 OperationalGraphInfo gi = persistenceFactory
-                        .findInstanceRelationships(opName, opNS, portName, portNS, medFlag, ti
+                        .findInstanceRelationships(portName, portNS, opName, opNS, medFlag, ti
                             .getStartTime(), ti.getEndTime());
                 
                 logger.logp( Level.FINER, componentName, getOperationDetails, 
