@@ -34,9 +34,9 @@ public class GetFileNameFunction implements TemplateFunctionInterface {
 	public String processArg(String arg) throws DLAFileTransferException {		
 		// Strip off everything but the file name
 		String retVal = arg;
-		// Only the platform separator is recognised. On Unix "/tmp/a.txt" gives "a.txt", while a
-		// backslash path is returned unchanged. A null arg throws NullPointerException.
-		int lastSlash = arg.lastIndexOf(System.getProperty("file.separator"));//$NON-NLS-1$
+		// Both '/' and '\' separate, so "/tmp/a.txt" and "..\jars\a.txt" give "a.txt" on any
+		// platform. A null arg throws NullPointerException.
+		int lastSlash = Math.max(arg.lastIndexOf('/'), arg.lastIndexOf('\\'));
 		// A path ending in the separator yields "", because the substring after it is empty.
 		if (lastSlash != -1) {
 			if (lastSlash == arg.length()) 
