@@ -1,6 +1,6 @@
-// Stand-in for the service registry server: loads the registry content file, starts a name
-// server at host:port in this process, binds the session and governance homes there, sets up
-// the "WSLogin" login against the registry's user, then runs the given client main.
+// Stand-in for the service registry server: loads the registry content file, binds the session
+// and governance homes in the naming stand-in of this process, sets up the "WSLogin" login
+// against the registry's user, then runs the given client main.
 package com.ibm.serviceregistry.host;
 
 import com.ibm.serviceregistry.ServiceRegistrySession;
@@ -32,24 +32,21 @@ public class RegistryHost {
 	public static final String SESSION_HOME = "ejb/com/ibm/serviceregistry/ServiceRegistrySessionHome";
 	public static final String GOVERNANCE_HOME = "ejb/com/ibm/serviceregistry/governance/ServiceRegistryGovernanceHome";
 
-	/** Usage: RegistryHost contentFile host:port mainClass [args...] */
+	/** Usage: RegistryHost contentFile mainClass [args...] */
 	public static void main(String[] args) throws Exception {
-		if (args.length < 3) {
-			System.err.println("usage: RegistryHost <registry content file> <host:port> <main class> [args...]");
+		if (args.length < 2) {
+			System.err.println("usage: RegistryHost <registry content file> <main class> [args...]");
 			System.exit(2);
 		}
-		String[] address = args[1].split(":");
-		start(new RegistryContent(new File(args[0])), address[0], Integer.parseInt(address[1]));
-		Class.forName(args[2]).getMethod("main", String[].class)
-				.invoke(null, (Object) Arrays.copyOfRange(args, 3, args.length));
+		start(new RegistryContent(new File(args[0])));
+		Class.forName(args[1]).getMethod("main", String[].class)
+				.invoke(null, (Object) Arrays.copyOfRange(args, 2, args.length));
 	}
 
-	/** Serves the content at host:port in this process. */
-	public static void start(final RegistryContent content, String host, int port) throws Exception {
-		WsnInitialContextFactory.startNameServer(host, port);
+	/** Serves the content in this process. */
+	public static void start(final RegistryContent content) throws Exception {
 		Hashtable<String, String> env = new Hashtable<String, String>();
 		env.put(Context.INITIAL_CONTEXT_FACTORY, WsnInitialContextFactory.class.getName());
-		env.put(Context.PROVIDER_URL, "corbaloc:iiop:" + host + ":" + port);
 		Context ctx = new InitialContext(env);
 		ctx.rebind(SESSION_HOME, new ServiceRegistrySessionHome() {
 			public ServiceRegistrySession create() throws RemoteException {

@@ -1,9 +1,11 @@
-// Stand-in for the WebSphere naming client: an in-memory name space. A context for a provider
-// URL (corbaloc:iiop:host:port or iiop://host:port) reaches the name server a host stand-in
-// started at that address in this process; with no such server the lookup fails as a
-// connection would.
+// Stand-in for the WebSphere naming client: one in-memory name space for the process. The
+// name server runs in this process, so a provider URL (corbaloc:iiop:host:port or
+// iiop://host:port) reaches it only when its host is this machine; another host fails as a
+// connection to it would.
 package com.ibm.websphere.naming;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,26 +23,32 @@ import javax.naming.spi.InitialContextFactory;
 
 public class WsnInitialContextFactory implements InitialContextFactory {
 
-	/** Name servers started in this process, by "host:port". */
-	private static final Map<String, Map<String, Object>> SERVERS = new ConcurrentHashMap<String, Map<String, Object>>();
-
-	/** Starts (or finds) the name server at host:port, for a host stand-in to bind into. */
-	public static void startNameServer(String host, int port) {
-		SERVERS.putIfAbsent(host.toLowerCase() + ":" + port, new ConcurrentHashMap<String, Object>());
-	}
+	/** The one name space of this process. */
+	private static final Map<String, Object> NAMES = new ConcurrentHashMap<String, Object>();
 
 	public Context getInitialContext(Hashtable<?, ?> env) throws NamingException {
 		String url = env == null ? null : (String) env.get(Context.PROVIDER_URL);
-		String address = url == null ? "localhost:2809" : url.replaceFirst("^(corbaloc:iiop:|corbaloc::|iiop://)", "")
-				.replaceFirst("/.*$", "").toLowerCase();
-		if (address.indexOf(':') < 0) {
-			address += ":2809";
+		if (url != null) {
+			String host = url.replaceFirst("^(corbaloc:iiop:|corbaloc::|iiop://)", "").replaceFirst("[:/].*$", "");
+			if (!isThisMachine(host)) {
+				throw new CommunicationException("no name server reachable at " + url);
+			}
 		}
-		Map<String, Object> names = SERVERS.get(address);
-		if (names == null) {
-			throw new CommunicationException("no name server at " + address);
+		return new MemoryContext(NAMES, env);
+	}
+
+	/** Names of this machine, taken from the local host table (no name service is asked). */
+	private static boolean isThisMachine(String host) {
+		if (host.length() == 0 || host.equalsIgnoreCase("localhost") || host.startsWith("127.")) {
+			return true;
 		}
-		return new MemoryContext(names, env);
+		try {
+			InetAddress local = InetAddress.getLocalHost();
+			return host.equalsIgnoreCase(local.getHostName()) || host.equalsIgnoreCase(local.getCanonicalHostName())
+					|| host.equals(local.getHostAddress());
+		} catch (UnknownHostException e) {
+			return false;
+		}
 	}
 
 	/** A flat name space: compound names are kept as whole strings. */

@@ -24,11 +24,9 @@ public class WSRRDiscoveryJobTest {
 	private static final String P = "com.ibm.management.soa.dla.wsrr.";
 
 	private static String discover(String content, File dir, String run) throws Exception {
-		RegistryHost.start(new RegistryContent(new File(WSRRDiscoveryJobTest.class.getResource(content).toURI())),
-				"localhost", 12809);
+		RegistryHost.start(new RegistryContent(new File(WSRRDiscoveryJobTest.class.getResource(content).toURI())));
 		Properties props = new Properties();
 		props.load(WSRRDiscoveryJobTest.class.getResourceAsStream("/WSRR_DLA.config.properties"));
-		props.setProperty(P + "port", "12809");
 		props.setProperty(P + "cache.fileDir", dir.getPath());
 		File books = new File(dir, run);
 		books.mkdir();
