@@ -1,5 +1,4 @@
-// Stand-in for the WebSphere client login: a callback handler answering with a fixed user name
-// and password.
+/* Stand-in for the application server's JAAS login callback handler (WebSphere security API). */
 package com.ibm.websphere.security.auth.callback;
 
 import javax.security.auth.callback.Callback;
@@ -8,25 +7,25 @@ import javax.security.auth.callback.NameCallback;
 import javax.security.auth.callback.PasswordCallback;
 import javax.security.auth.callback.UnsupportedCallbackException;
 
+/** Answers name and password callbacks with the given user and password. */
 public class WSCallbackHandlerImpl implements CallbackHandler {
+    private String user;
+    private String password;
 
-	private final String userName;
-	private final String password;
+    public WSCallbackHandlerImpl(String user, String password) {
+        this.user = user;
+        this.password = password;
+    }
 
-	public WSCallbackHandlerImpl(String userName, String password) {
-		this.userName = userName;
-		this.password = password;
-	}
-
-	public void handle(Callback[] callbacks) throws UnsupportedCallbackException {
-		for (Callback c : callbacks) {
-			if (c instanceof NameCallback) {
-				((NameCallback) c).setName(userName);
-			} else if (c instanceof PasswordCallback) {
-				((PasswordCallback) c).setPassword(password == null ? null : password.toCharArray());
-			} else {
-				throw new UnsupportedCallbackException(c);
-			}
-		}
-	}
+    public void handle(Callback[] callbacks) throws UnsupportedCallbackException {
+        for (Callback c : callbacks) {
+            if (c instanceof NameCallback) {
+                ((NameCallback) c).setName(user);
+            } else if (c instanceof PasswordCallback) {
+                ((PasswordCallback) c).setPassword(password.toCharArray());
+            } else {
+                throw new UnsupportedCallbackException(c);
+            }
+        }
+    }
 }
