@@ -2,7 +2,7 @@ package com.ibm.management.soa.agent.dp;
 
 import com.ibm.management.soa.agent.DCConfig;
 import com.ibm.management.soa.agent.ITMCriteria;
-import com.ibm.management.soa.agent.MonitorCriteria;
+import com.ibm.management.soa.agent.CriteriaConfigEntry;
 import com.ibm.management.soa.exceptions.WSMInitException;
 import com.ibm.management.soa.log.ILTWrapper;
 import com.ibm.management.soa.utils.DCServerID;
@@ -97,17 +97,17 @@ public class DPDeviceSession implements Runnable {
 		LOG.entry(CLASS_NAME, mn, null);
 		
 		String retval = "none";
-		MonitorCriteria myCriteria = null;
+		CriteriaConfigEntry myCriteria = null;
 		
-		// If we have an active ws.def, loop on MonitorCriteria
+		// If we have an active ws.def, loop on the monitor criteria
 		if (dcConfig != null) {
 			ArrayList criteriaList = dcConfig.getMonitorCriteria();
 			if (criteriaList != null) {
 				for (int i = 0; i < criteriaList.size(); i++) {
 					Object monitorCriteria = criteriaList.get(i);
-					if (monitorCriteria instanceof MonitorCriteria) {
-						myCriteria = (MonitorCriteria)monitorCriteria;
-						if (!myCriteria.getLevel().equals("none")) {
+					if (monitorCriteria instanceof CriteriaConfigEntry) {
+						myCriteria = (CriteriaConfigEntry)monitorCriteria;
+						if (!myCriteria.getAction().equals("none")) {
 							retval = "full";
 							break;  // as soon as its other than 'none', no looping either
 							}

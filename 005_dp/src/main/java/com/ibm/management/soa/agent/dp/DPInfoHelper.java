@@ -25,6 +25,6 @@ public class DPInfoHelper implements DCServerInfoHelper
      */
     public DCServerInfo getDCServerInfo() {
         // Only the server type name is supplied; the other registration fields are left null.
-        return new DCServerInfo(DATAPOWER, null, null, null);
+        return new DCServerInfo(DATAPOWER, null, null, null, 0);
     }
 }

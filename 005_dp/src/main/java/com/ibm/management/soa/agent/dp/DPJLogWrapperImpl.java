@@ -75,7 +75,7 @@ public class DPJLogWrapperImpl extends JLogDcLTWrapperImpl  {
             if (component.equals("ITMDPDataCollectorConsole")) {
                 boolean adding = true;
                 consoleLogHandler.setFormatter(consoleFormatter);
-                JLogDcLTWrapperImpl.addOrRemoveListener(log, adding, consoleLogHandler);
+                addOrRemoveListener(log, adding, consoleLogHandler);
             }
 
             // set the log level

@@ -190,6 +190,14 @@ public class ITMDPConfig extends ReloadableProperties {
 			dpDeviceList = deviceList;
 			dpDeviceSet = deviceSet;
 		}
+		// Each valid device joins the display group it names (its host when it names none).
+		DPDisplayGroupMap dgMap = DPDisplayGroupMap.getDisplayGroupMap();
+		synchronized( dgMap ) {
+			dgMap.clear();
+			for (DPDeviceDescriptor device : deviceList) {
+				dgMap.addDPDisplayGroup( device.getDisplayGroup(), device.getHostName() );
+			}
+		}
 	}
 	
     /**

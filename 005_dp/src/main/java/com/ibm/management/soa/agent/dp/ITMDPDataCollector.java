@@ -178,7 +178,7 @@ public class ITMDPDataCollector {
      private static void showSyntaxAndExit()
      {
        	consoleLOG.error( CLASS_NAME, "main", "DPDC_SYNTAX",
-     			new Object[] { "com.ibm.soa.management.agent.dp.ITMDPDataCollector" }, null );
+     			new Object[] { "com.ibm.management.soa.agent.dp.ITMDPDataCollector" }, null );
              System.exit(1);
      }
      
