@@ -90,6 +90,8 @@ public class ApplianceServer {
     }
 
     public void start() throws Exception {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1",
+                Integer.parseInt(settings.getProperty("port", "5550").trim())), 0);
         char[] pw = Long.toHexString(new SecureRandom().nextLong()).toCharArray();
         KeyStore ks = generateKey(pw);
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -97,9 +99,6 @@ public class ApplianceServer {
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
         writeTrustStore(ks);
-
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1",
-                Integer.parseInt(settings.getProperty("port", "5550").trim())), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ctx));
         server.createContext("/", this::handle);
         server.start();

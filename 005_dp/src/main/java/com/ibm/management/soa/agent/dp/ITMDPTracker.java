@@ -176,6 +176,10 @@ public class ITMDPTracker extends ITMTracker
         svcClass = msgCtx.getPortName();
         logMessage.setServiceName(svcClass);
         LOG.debug(CLASS_NAME, methodName, "ServiceName: "+svcClass);
+        // The device names carry no namespace (DPDataHandler strips it); the criteria engine
+        // skips messages whose namespaces are null.
+        logMessage.setServiceNamespace("");
+        logMessage.setOperationNamespace("");
         
         // Server events hash on the service name, all others on the thread id
         if ( event.equals("2") 
