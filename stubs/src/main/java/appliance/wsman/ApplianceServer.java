@@ -55,7 +55,7 @@ public class ApplianceServer {
             + "xmlns:wse=\"http://schemas.xmlsoap.org/ws/2004/08/eventing\" "
             + "xmlns:wsen=\"http://schemas.xmlsoap.org/ws/2004/09/enumeration\" "
             + "xmlns:wsman=\"http://schemas.xmlsoap.org/ws/2005/02/management\" "
-            + "xmlns:dpt=\"http://www.datapower.com/schemas/transactions\">\n"
+            + "xmlns:dpt=\"urn:appliance:transactions\">\n"
             + "<env:Header><wsa:Action>%s</wsa:Action></env:Header>\n<env:Body>%s</env:Body></env:Envelope>\n";
 
     private final Properties settings;
