@@ -35,6 +35,9 @@ public class ConsoleWindow extends JFrame {
         this.adapter = console.getAdapter();
         CNPClientMgr.setFrame(this);
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent e) { adapter.close(); }
+        });
         getContentPane().add(adapter.getToolBarAdapter().getToolBar(), BorderLayout.NORTH);
         getContentPane().add(adapter.getJComponent(), BorderLayout.CENTER);
         JMenu view = new JMenu("View");

@@ -80,6 +80,7 @@ public class TopologyAdapter extends Adapter {
     }
 
     public void close() {
+        candle.fw.pres.adapters.topo.TopologyCache.saveToCache(this);
         product.deactivate(this);
     }
 
