@@ -200,8 +200,8 @@ public class ConsoleStandIn {
     }
 
     /**
-     * Arguments: -deploy FILE|RESOURCE [-server CLASS] [-batch] [COMMAND ...]. -server names a
-     * class whose main starts the server side in this JVM first. Commands run in order and
+     * Arguments: -deploy FILE|RESOURCE [-server CLASS.METHOD] [-batch] [COMMAND ...]. -server names
+     * a static method (no arguments, or String[]) that starts the server side in this JVM first. Commands run in order and
      * print; without -batch the view then stays open in a window.
      */
     public static void main(String[] args) throws Exception {
@@ -213,7 +213,14 @@ public class ConsoleStandIn {
             if ("-deploy".equals(opt)) {
                 deploy = a.remove(0);
             } else if ("-server".equals(opt)) {
-                Class.forName(a.remove(0)).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+                String spec = a.remove(0);
+                Class<?> c = Class.forName(spec.substring(0, spec.lastIndexOf('.')));
+                String m = spec.substring(spec.lastIndexOf('.') + 1);
+                try {
+                    c.getMethod(m).invoke(null);
+                } catch (NoSuchMethodException e) {
+                    c.getMethod(m, String[].class).invoke(null, (Object) new String[0]);
+                }
             } else if ("-batch".equals(opt)) {
                 batch = true;
                 System.setProperty("console.batch", "true");
