@@ -219,7 +219,7 @@ public class SOADataInterfaceSDMS extends ASOADataInterface
     xml.append(" methodName=\"" + method + "\">");
     for (int i = 0; ids != null && i < ids.length; i++)
     {
-      xml.append("<requestDetails objectIdentifier=\"" + escape(ids[i]) + "\" objectType=\"" + escape(types[i]) + "\"/>");
+      xml.append("<request:requestDetails objectIdentifier=\"" + escape(ids[i]) + "\" objectType=\"" + escape(types[i]) + "\"/>");
     }
     xml.append("</request:request>");
     return xml.toString();
