@@ -76,7 +76,7 @@ public abstract class SOANode {
 	public static String COMP_SYS_IP ="compSystemIPAddr";
 	
     public static String BUS_PROC_NODE = "ss:BusinessProcess";
-    public static String BUS_ACTIVITY_NODE = "ss:BusinessActivity";
+    public static String BUS_ACTIVITY_NODE = "ss:Activity";
 	
 	public SOANode(){}
 	

@@ -24,7 +24,7 @@ public class ASOADataInterfaceTest {
     public void processDetailRepliesBecomeTypedNodesAndLinks() throws Exception {
         SOAQuery.Results r = parse("<r:response" + NS + "><adds>"
             + "<node nodeType=\"BusinessProcess\" guid=\"B1\"><label>Order</label><ss:BusinessProcess nameSpace=\"urn:bp\"/></node>"
-            + "<node nodeType=\"Activity\" guid=\"A1\"><label>Check</label><ss:BusinessActivity/></node>"
+            + "<node nodeType=\"Activity\" guid=\"A1\"><label>Check</label><ss:Activity/></node>"
             + "<node nodeType=\"ApplicationServer\" guid=\"S1\"><label>server1</label><ss:ApplicationServer sourceToken=\"t1\"/></node>"
             + "<node nodeType=\"WSPort\" guid=\"P1\"><label>Port</label><ss:WSPort/></node>"
             + "<link linkType=\"federates\"><source>B1</source><target>A1</target></link>"
