@@ -7,7 +7,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Builds an SOAActivity from a discovery element whose first ss:BusinessActivity descendant holds
+ * Builds an SOAActivity from a discovery element whose first ss:Activity descendant holds
  * the namespace and description attributes.
  */
 public class SOAActivityNode extends SOANode 
