@@ -1,5 +1,6 @@
 package com.ibm.management.soa.agent.jboss;
 
+import com.ibm.management.soa.agent.ITMBaseRequesterIdHelper;
 import com.ibm.management.soa.agent.ITMContextHelper;
 import com.ibm.management.soa.exceptions.WSMInitException;
 import com.ibm.management.soa.log.ILTWrapper;
@@ -130,5 +131,40 @@ public class RPCJBossContextHelper implements ITMContextHelper {
 
     public boolean isSIBus() {
         return false;
+    }
+
+    /**
+     * The namespace of the request's first body element (the operation element of an RPC call,
+     * the part element of a document call), or UNKNOWN.
+     */
+    public String getOperationNamespace() {
+        String namespace = null;
+        try {
+            Iterator list = messageContext.getRequestMessage().getSOAPBody().getChildElements();
+            while (namespace == null && list.hasNext()) {
+                Object node = list.next();
+                if (node instanceof SOAPElement) {
+                    namespace = ((SOAPElement) node).getElementName().getURI();
+                }
+            }
+        } catch (Throwable t) {
+            LOG.exception(this, "getOperationNamespace()", "Caught an exception extracting the namespace.", t); //$NON-NLS-1$
+        }
+        if (namespace == null || namespace.equals("")) { //$NON-NLS-1$
+            namespace = UNKNOWN_NAMESPACE;
+        }
+        return namespace;
+    }
+
+    /**
+     * The port is known only by name here; its namespace is the target namespace the request
+     * element is qualified with.
+     */
+    public String getPortNamespace() {
+        return getOperationNamespace();
+    }
+
+    public String getRequesterIdentity() {
+        return ITMBaseRequesterIdHelper.getInstance().getRequesterIdentity("4"); //$NON-NLS-1$
     }
 }

@@ -216,4 +216,11 @@ public class WPS61ContextHelper implements ITMContextHelper {
 		return operation.getMessageSize();
 	}
 
+
+	/**
+	 * SCA calls do not pass through the service bus.
+	 */
+	public boolean isSIBus() {
+		return false;
+	}
 }

@@ -1,0 +1,11 @@
+package com.ibm.websphere.management.wlm;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the WebSphere workload-management cluster description: the cluster's name.
+ */
+public class ClusterData implements Serializable {
+
+    public String clusterName;
+}

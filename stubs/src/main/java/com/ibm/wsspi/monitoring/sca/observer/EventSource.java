@@ -1,0 +1,24 @@
+package com.ibm.wsspi.monitoring.sca.observer;
+
+/**
+ * Stand-in for the source of SCA monitoring events: the component (part) of the module the
+ * observed invocation passes through.
+ */
+public class EventSource {
+
+    private final String moduleName;
+    private final String componentName;
+
+    public EventSource(String moduleName, String componentName) {
+        this.moduleName = moduleName;
+        this.componentName = componentName;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public String getComponentName() {
+        return componentName;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ibm.wsspi.sca.container;
+
+import com.ibm.wsspi.sca.scdl.Module;
+
+/**
+ * Stand-in for the SCA container: the module whose code runs on the current thread.
+ */
+public class Container {
+
+    public static final Container INSTANCE = new Container();
+
+    private final ThreadLocal module = new ThreadLocal();
+
+    public Module getModule() {
+        return (Module) module.get();
+    }
+
+    public void setModule(Module current) {
+        module.set(current);
+    }
+}

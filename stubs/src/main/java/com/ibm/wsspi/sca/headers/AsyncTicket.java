@@ -1,0 +1,17 @@
+package com.ibm.wsspi.sca.headers;
+
+/**
+ * Stand-in for the ticket that ties the legs of an asynchronous SCA invocation together.
+ */
+public class AsyncTicket {
+
+    private final String id;
+
+    public AsyncTicket(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ibm.wsspi.sca.scdl;
+
+/**
+ * Stand-in for the SCA assembly model's part (a component, import or export): its name.
+ */
+public class Part {
+
+    private final String name;
+
+    public Part(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ibm.wsspi.sca.scdl;
+
+/**
+ * Stand-in for the SCA assembly model's port (an interface or reference of a part): its name
+ * and the part it belongs to.
+ */
+public class Port {
+
+    private final String name;
+    private final Part part;
+
+    public Port(String name, Part part) {
+        this.name = name;
+        this.part = part;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Part getPart() {
+        return part;
+    }
+}

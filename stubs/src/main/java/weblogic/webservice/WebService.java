@@ -1,0 +1,18 @@
+package weblogic.webservice;
+
+/**
+ * Stand-in for the WebLogic 8.1 web-service runtime's service description: the service's
+ * target namespace.
+ */
+public class WebService {
+
+    private final String targetNamespace;
+
+    public WebService(String targetNamespace) {
+        this.targetNamespace = targetNamespace;
+    }
+
+    public String getTargetNamespace() {
+        return targetNamespace;
+    }
+}
