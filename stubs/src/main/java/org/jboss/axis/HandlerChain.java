@@ -15,7 +15,8 @@ import javax.xml.soap.SOAPMessage;
  * Stand-in for the JBoss 4.0 web-service stack (ws4ee)'s JAX-RPC handler chain (the host's part only): the handlers named in the
  * deployment are created and initialized; a call runs handleRequest in chain order, the
  * service's answer (or the fault of a rejected request) is put on the context, and
- * handleResponse, or handleFault for a fault, runs in reverse order.
+ * handleResponse, or handleFault for a fault, runs in reverse order. A handler that rejects the
+ * request has handled its own fault: the chain's handleFault starts at the handler before it.
  */
 public class HandlerChain {
 
@@ -31,9 +32,11 @@ public class HandlerChain {
 
     public void invoke(SOAPMessageContext ctx, SOAPMessage answer) throws Exception {
         int done = 0;
+        int last = handlers.size() - 1;
         try {
             for (; done < handlers.size(); done++) {
                 if (!((Handler) handlers.get(done)).handleRequest(ctx)) {
+                    last = done;
                     break;
                 }
             }
@@ -42,10 +45,11 @@ public class HandlerChain {
             SOAPFault fault = answer.getSOAPPart().getEnvelope().getBody().addFault();
             fault.setFaultCode("soapenv:" + e.getFaultCode().getLocalPart());
             fault.setFaultString(e.getFaultString());
+            last = done - 1;
         }
         ctx.setMessage(answer);
         boolean isFault = answer.getSOAPPart().getEnvelope().getBody().hasFault();
-        for (int i = Math.min(done, handlers.size() - 1); i >= 0; i--) {
+        for (int i = last; i >= 0; i--) {
             Handler h = (Handler) handlers.get(i);
             if (isFault) {
                 h.handleFault(ctx);

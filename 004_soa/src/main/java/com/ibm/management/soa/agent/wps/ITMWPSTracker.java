@@ -154,6 +154,8 @@ public class ITMWPSTracker extends ITMTracker {
             peerOperation = "(unknown)";
         }
         msg.setOperationName(peerOperation);
+        // The criteria match qualified names only, so the namespaces are set as well.
+        msg.setOperationNamespace(helper.getOperationNamespace());
         if ( isTracing ) {
             LOG.debug(CLASS_NAME, METHOD_NAME, new StringBuffer().
                     append("Operation Name: ").
@@ -170,6 +172,7 @@ public class ITMWPSTracker extends ITMTracker {
             targetService = "(unknown)";
         }
         msg.setServiceName(targetService);
+        msg.setServiceNamespace(helper.getPortNamespace());
         if (isTracing) {
             LOG.debug(CLASS_NAME, METHOD_NAME, new StringBuffer().
                     append("ServiceName: ").

@@ -1,5 +1,6 @@
 package com.ibm.management.soa.agent.wps;
 
+import com.ibm.management.soa.agent.ITMContextHelper;
 import com.ibm.ws.sca.internal.container.util.ContainerUtil;
 import com.ibm.wsspi.sca.headers.InteractionHeader;
 import com.ibm.wsspi.sca.message.Message;
@@ -27,6 +28,20 @@ public class WPSContextHelper {
             return null;
         }
         return ihdr.getTargetPort().getPart().getName();
+    }
+
+    /**
+     * The SCA message names no namespace for its operation.
+     */
+    public String getOperationNamespace() {
+        return ITMContextHelper.UNKNOWN_NAMESPACE;
+    }
+
+    /**
+     * The SCA message names no namespace for its target part.
+     */
+    public String getPortNamespace() {
+        return ITMContextHelper.UNKNOWN_NAMESPACE;
     }
 
     public String getRemoteHost() {

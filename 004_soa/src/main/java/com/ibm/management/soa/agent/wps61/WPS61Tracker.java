@@ -649,7 +649,7 @@ public class WPS61Tracker extends ITMTracker {
 			            serverEnter(logMsg, msgCtx, true);
 			            // The correlator is cleared after the server enter is recorded, so a later
 			            // getCorrelatorFromMessage on this observer finds no stale value.
-			            attachCorrelatorToMessage( null, msgCtx );
+			            attachCorrelatorToMessage( (ExternalStateData) null, msgCtx );
 			        } else if (eventType.equals("3")) {
 			        	serverLeave(logMsg, msgCtx);
 			        	// This runs after serverLeave has cleared the internal state. It can then

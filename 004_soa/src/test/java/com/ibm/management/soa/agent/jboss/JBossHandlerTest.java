@@ -1,0 +1,50 @@
+package com.ibm.management.soa.agent.jboss;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ibm.management.soa.agent.DcInstall;
+
+import java.util.List;
+
+import org.jboss.axis.HandlerChain;
+import org.jboss.axis.MessageContext;
+import org.jboss.axis.description.OperationDesc;
+import org.junit.Test;
+
+/**
+ * H4: the JBoss ws4ee handler chain runs the server handler for a call, a faulted call and a
+ * request the filter rejects; each leaves its server enter and leave records.
+ */
+public class JBossHandlerTest {
+
+    static final String ECHO = "<e:echo xmlns:e=\"" + DcInstall.NS + "\"><text>hello</text></e:echo>";
+    static final String FAULT = "<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>boom</faultstring></soapenv:Fault>";
+
+    @Test
+    public void serverHandlerRecordsCallsFaultsAndRejections() throws Exception {
+        DcInstall.install("4");
+        HandlerChain chain = new HandlerChain(new String[] { ITMJBOSSServerHandler.class.getName() });
+
+        chain.invoke(call("EchoPort"), DcInstall.message("<e:echoResponse xmlns:e=\"" + DcInstall.NS + "\"/>"));
+        chain.invoke(call("EchoPort"), DcInstall.message(FAULT));
+        MessageContext rejected = call("BlockedPort");
+        chain.invoke(rejected, DcInstall.message("<e:echoResponse xmlns:e=\"" + DcInstall.NS + "\"/>"));
+
+        List<String> echo = DcInstall.metrics("{" + DcInstall.NS + "}EchoPort;{" + DcInstall.NS + "}echo", 4);
+        assertEquals(4, echo.size());
+        assertEquals("2;3;2;3;", DcInstall.fields(echo, 0));
+        assertEquals("0;0;0;1;", DcInstall.fields(echo, 7));
+        assertEquals("127.0.0.1", echo.get(0).split(";", -1)[13]);
+
+        List<String> blocked = DcInstall.metrics("BlockedPort", 2);
+        assertEquals("2;3;", DcInstall.fields(blocked, 0));
+        assertEquals("0;1;", DcInstall.fields(blocked, 7));
+        assertEquals("soapenv:Server.ITMWebServicesMessageRejected", rejected.getMessage().getSOAPBody().getFault().getFaultCode());
+    }
+
+    static MessageContext call(String port) throws Exception {
+        MessageContext ctx = new MessageContext("EchoService#" + port, new OperationDesc("echo", false), DcInstall.message(ECHO));
+        ctx.setProperty("remoteaddr", "127.0.0.1");
+        return ctx;
+    }
+}
