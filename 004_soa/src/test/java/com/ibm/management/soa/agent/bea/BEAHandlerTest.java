@@ -15,8 +15,9 @@ import weblogic.webservice.core.DefaultMessageContext;
 import weblogic.webservice.core.HandlerChainImpl;
 
 /**
- * H3: the WebLogic 8.1 handler chain runs the server handler for a call and a faulted call; a
- * request to a port the filter rejects gets the rejection fault.
+ * H3: the WebLogic 8.1 handler chain runs the server handler for a call and a faulted call, and
+ * the client handler for an outgoing call; a request to a port the filter rejects gets the
+ * rejection fault.
  */
 public class BEAHandlerTest {
 
@@ -39,6 +40,10 @@ public class BEAHandlerTest {
         assertEquals("0;0;0;1;", DcInstall.fields(echo, 7));
         assertEquals("0;1;", DcInstall.fields(DcInstall.metrics("{" + NS + "}BlockedPort;", 2), 7));
         assertEquals("soapenv:Server.ITMWebServicesMessageRejected", rejected.getMessage().getSOAPBody().getFault().getFaultCode());
+
+        new HandlerChainImpl(new String[] { ITMBEAClientHandler.class.getName() })
+            .invoke(call("PartnerPort"), DcInstall.message("<e:echoResponse xmlns:e=\"" + NS + "\"/>"));
+        assertEquals("0;1;", DcInstall.fields(DcInstall.metrics("}PartnerPort;", 2), 0));
     }
 
     static DefaultMessageContext call(String port) throws Exception {

@@ -13,7 +13,8 @@ import org.junit.Test;
 
 /**
  * H4: the JBoss ws4ee handler chain runs the server handler for a call, a faulted call and a
- * request the filter rejects; each leaves its server enter and leave records.
+ * request the filter rejects, and the client handler for an outgoing call; each leaves its
+ * enter and leave records.
  */
 public class JBossHandlerTest {
 
@@ -40,6 +41,10 @@ public class JBossHandlerTest {
         assertEquals("2;3;", DcInstall.fields(blocked, 0));
         assertEquals("0;1;", DcInstall.fields(blocked, 7));
         assertEquals("soapenv:Server.ITMWebServicesMessageRejected", rejected.getMessage().getSOAPBody().getFault().getFaultCode());
+
+        new HandlerChain(new String[] { ITMJBOSSClientHandler.class.getName() })
+            .invoke(call("PartnerPort"), DcInstall.message("<e:echoResponse xmlns:e=\"" + DcInstall.NS + "\"/>"));
+        assertEquals("0;1;", DcInstall.fields(DcInstall.metrics("}PartnerPort;", 2), 0));
     }
 
     static MessageContext call(String port) throws Exception {

@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * H6: the WebSphere handler chain runs the server handler through the WAS tracker for a call, a
  * rejected request, and a call on a service-bus inbound port, for which the tracker adds the
- * bus's outbound leg.
+ * bus's outbound leg; and the client handler for an outgoing call.
  */
 public class WASHandlerTest {
 
@@ -41,6 +41,10 @@ public class WASHandlerTest {
         assertEquals("0;1;", DcInstall.fields(DcInstall.metrics("{" + NS + "}BlockedPort;", 2), 7));
         assertEquals("2;3;", DcInstall.fields(DcInstall.metrics("}ServiceBusInbound;", 2), 0));
         assertEquals("0;1;", DcInstall.fields(DcInstall.metrics("}ServiceBusOutbound;", 2), 0));
+
+        new HandlerChain(new String[] { ITMWASClientHandler.class.getName() })
+            .invoke(call("PartnerPort", new SOAPPort()), DcInstall.message(RESPONSE));
+        assertEquals("0;1;", DcInstall.fields(DcInstall.metrics("}PartnerPort;", 2), 0));
     }
 
     static MessageContext call(String port, SOAPPort soapPort) throws Exception {
