@@ -3,8 +3,10 @@ package com.ibm.management.soa.agent.jboss;
 import static org.junit.Assert.assertEquals;
 
 import com.ibm.management.soa.agent.DcInstall;
+import com.ibm.management.soa.utils.DCServerID;
 
 import java.util.List;
+import java.util.Properties;
 
 import org.jboss.axis.HandlerChain;
 import org.jboss.axis.MessageContext;
@@ -23,7 +25,13 @@ public class JBossHandlerTest {
 
     @Test
     public void serverHandlerRecordsCallsFaultsAndRejections() throws Exception {
-        DcInstall.install("4");
+        Properties server = new Properties();
+        server.setProperty("server.name", "default");
+        server.setProperty("partition.name", "DefaultPartition");
+        org.jboss.Main.boot(server);
+        DCServerID id = DcInstall.install("4");
+        assertEquals("4.default", id.getPropertyPrefix());
+        assertEquals("DefaultPartition", id.getClusterName());
         HandlerChain chain = new HandlerChain(new String[] { ITMJBOSSServerHandler.class.getName() });
 
         chain.invoke(call("EchoPort"), DcInstall.message("<e:echoResponse xmlns:e=\"" + DcInstall.NS + "\"/>"));
