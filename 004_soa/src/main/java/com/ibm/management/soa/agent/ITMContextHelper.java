@@ -78,4 +78,26 @@ public interface ITMContextHelper {
 	 */
 	public String getRequesterIdentity();
 
+
+	/**
+	 * How the port name identifies the service; null where the container does not say.
+	 */
+	public default String getServicePortNameIdentificationType() {
+		return null;
+	}
+
+	/**
+	 * The kind of service (JAX-RPC, SCA, ...); null where the container does not say.
+	 */
+	public default String getServiceType() {
+		return null;
+	}
+
+	/**
+	 * True when the message passes through a mediation module.
+	 */
+	public default boolean isMediation() {
+		return false;
+	}
+
 }

@@ -4,6 +4,7 @@ import com.ibm.management.soa.log.ILTWrapper;
 import com.ibm.management.soa.utils.DCServerID;
 
 import java.text.SimpleDateFormat;
+import java.util.UUID;
 
 /**
  * One monitored web service message, turned into semicolon-separated records for the log, metrics,
@@ -45,6 +46,18 @@ public class ITMLogMessage {
             this.time = new String(copyMessage.time);
         
         this.hashCode = copyMessage.hashCode;
+        this.fromSOCode = copyMessage.fromSOCode;
+        this.toSOCode = copyMessage.toSOCode;
+        this.calledSOCode = copyMessage.calledSOCode;
+        this.code = copyMessage.code;
+        this.uri = copyMessage.uri;
+        this.serviceFlowID = copyMessage.serviceFlowID;
+        this.hopCount = copyMessage.hopCount;
+        this.metricCtrlFlag = copyMessage.metricCtrlFlag;
+        this.mediation = copyMessage.mediation;
+        this.requesterIdentityEnabled = copyMessage.requesterIdentityEnabled;
+        this.serviceIDType = copyMessage.serviceIDType;
+        this.servicePortNameIDType = copyMessage.servicePortNameIDType;
 
         if (copyMessage.serviceName != null) 
             this.serviceName = new String(copyMessage.serviceName);
@@ -121,6 +134,21 @@ public class ITMLogMessage {
     private String faultMsg = null;
     private DCServerID serverID = null;
     private String requesterIdentity = null;
+
+    // Service flow data: the SO (service operation) codes of caller, callee and called
+    // operation, the flow ID, hop count, and whether metrics of the flow are recorded
+    private String fromSOCode = null;
+    private String toSOCode = null;
+    private String calledSOCode = null;
+    private String code = null;
+    private String uri = null;
+    private String serviceFlowID = null;
+    private int hopCount = 0;
+    private boolean metricCtrlFlag = false;
+    private boolean mediation = false;
+    private boolean requesterIdentityEnabled = false;
+    private String serviceIDType = null;
+    private String servicePortNameIDType = null;
         
     private final static String REQID_SEPARATOR = "@";
     private final static String SEPARATOR = ";";
@@ -188,8 +216,8 @@ public class ITMLogMessage {
         return serviceName;
     }
     
-    public String getTime() {
-        return time;
+    public long getTime() {
+        return time == null ? 0L : Long.parseLong(time);
     }
     
     public void setCurrentCorrelator(String correlator) {
@@ -227,6 +255,10 @@ public class ITMLogMessage {
     
     public void setTime(String frozenTime) {
         time = frozenTime;
+    }
+
+    public void setTime(long frozenTime) {
+        time = String.valueOf(frozenTime);
     }
     
     public static String getTimeAsString() {
@@ -356,7 +388,7 @@ public class ITMLogMessage {
         StringBuffer toLog = new StringBuffer();
         toLog.append(keepNull(eventType));
         toLog.append(SEPARATOR);
-        toLog.append(keepNull(getTime()));
+        toLog.append(keepNull(time));
         toLog.append(SEPARATOR);
         toLog.append(keepNull(currentCorrelator));
         toLog.append(SEPARATOR);
@@ -380,7 +412,7 @@ public class ITMLogMessage {
         StringBuffer toLog = new StringBuffer();
         toLog.append(keepNull(eventType));
         toLog.append(SEPARATOR);
-        toLog.append(keepNull(getTime()));
+        toLog.append(keepNull(time));
         toLog.append(SEPARATOR);
         toLog.append("reject");
         toLog.append(SEPARATOR);
@@ -567,4 +599,120 @@ public class ITMLogMessage {
 	public void setRequesterIdentity(String requesterIdentity) {
 		this.requesterIdentity = requesterIdentity;
 	}
+
+    /**
+     * The SO code of this message's service operation: a name-based UUID (36 characters) of its
+     * URI {serviceNamespace}service/{operationNamespace}operation, the same in every server.
+     */
+    public void generateSOCode() {
+        uri = NAMESPACE_START_DELIM + serviceNamespace + NAMESPACE_END_DELIM + serviceName + "/"
+            + NAMESPACE_START_DELIM + operationNamespace + NAMESPACE_END_DELIM + operationName;
+        code = soCode(uri);
+    }
+
+    /**
+     * The SO code of the unmonitored client that calls this message's service operation.
+     */
+    public void generateClientSOCode() {
+        generateSOCode();
+        uri = "client:" + uri;
+        code = soCode(uri);
+    }
+
+    private static String soCode(String uri) {
+        try {
+            return UUID.nameUUIDFromBytes(uri.getBytes("UTF-8")).toString();
+        }
+        catch (java.io.UnsupportedEncodingException e) {
+            return UUID.nameUUIDFromBytes(uri.getBytes()).toString();
+        }
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    public String getFromSOCode() {
+        return fromSOCode;
+    }
+
+    public void setFromSOCode(String fromSOCode) {
+        this.fromSOCode = fromSOCode;
+    }
+
+    public String getToSOCode() {
+        return toSOCode;
+    }
+
+    public void setToSOCode(String toSOCode) {
+        this.toSOCode = toSOCode;
+    }
+
+    public String getCalledSOCode() {
+        return calledSOCode;
+    }
+
+    public void setCalledSOCode(String calledSOCode) {
+        this.calledSOCode = calledSOCode;
+    }
+
+    public String getServiceFlowID() {
+        return serviceFlowID;
+    }
+
+    public void setServiceFlowID(String serviceFlowID) {
+        this.serviceFlowID = serviceFlowID;
+    }
+
+    public int getHopCount() {
+        return hopCount;
+    }
+
+    public void setHopCount(int hopCount) {
+        this.hopCount = hopCount;
+    }
+
+    public boolean isMetricCtrlFlag() {
+        return metricCtrlFlag;
+    }
+
+    public void setMetricCtrlFlag(boolean metricCtrlFlag) {
+        this.metricCtrlFlag = metricCtrlFlag;
+    }
+
+    public boolean isMediation() {
+        return mediation;
+    }
+
+    public void setMediation(boolean mediation) {
+        this.mediation = mediation;
+    }
+
+    public boolean isRequesterIdentityEnabled() {
+        return requesterIdentityEnabled;
+    }
+
+    public void setRequesterIdentityEnabled(boolean requesterIdentityEnabled) {
+        this.requesterIdentityEnabled = requesterIdentityEnabled;
+    }
+
+    public String getServiceIDType() {
+        return serviceIDType;
+    }
+
+    public void setServiceIDType(String serviceIDType) {
+        this.serviceIDType = serviceIDType;
+    }
+
+    public String getServicePortNameIDType() {
+        return servicePortNameIDType;
+    }
+
+    public void setServicePortNameIDType(String servicePortNameIDType) {
+        this.servicePortNameIDType = servicePortNameIDType;
+    }
 }

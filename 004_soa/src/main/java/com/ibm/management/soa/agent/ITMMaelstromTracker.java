@@ -90,55 +90,9 @@ public class ITMMaelstromTracker extends ITMTracker {
       // This dereferences the monitor result without a null check; any exception here is caught
       // below and only logged, so monitoring never blocks the message.
       if (results.getMonitorResult().isLogMetric()) {
-        if (event.equals("0")) { // outbound request
-          // For a service-bus hop an extra 'server enter' record is emitted before the client call
-          // so the middleware appears as its own leg in the flow.
-          if (helperClass.isSIBus()) { // a service-bus service, send 'send' stanza...
-            ITMLogMessage logOB = new ITMLogMessage(log);
-            logOB.setEventType("2"); // outbound - received by the middleware ServiceBus
-            logOB.setServiceName("ServiceBusOutbound");
-            logOB.setOperationName("forwardMessage");
-            serverEnter(logOB, msgCtx, false);
-          }
-
-          clientRequest(log, msgCtx); // send the 'call', however the message looks
-        } else if (event.equals("1") || event.equals("5")) { // outbound response or fault
-          // Responses are never one-way, whatever the helper reports for the request.
-          log.setOneWay(false);
-          clientResponse(log, msgCtx);
-
-          if (helperClass.isSIBus()) { // a service-bus service, send 'return' stanza...
-            final ITMLogMessage logOB = new ITMLogMessage(log);
-            logOB.setEventType("3"); // received by server from middleware ServiceBus
-            logOB.setServiceName("ServiceBusOutbound");
-            logOB.setOperationName("forwardMessage");
-            serverLeave(logOB, msgCtx);
-          }
-        } else if (event.equals("2")) {
-          // The inbound request is recorded before the synthetic outbound call so the correlator
-          // chain runs server then bus.
-          serverEnter(log, msgCtx, true);
-
-          if (helperClass.isSIBus()) { // a service-bus service, send 'call' stanza...
-            final ITMLogMessage logOB = new ITMLogMessage(log);
-            logOB.setEventType("0"); // outbound request by server via middleware ServiceBus
-            logOB.setServiceName("ServiceBusOutbound");
-            logOB.setOperationName("forwardMessage");
-            clientRequest(logOB, msgCtx);
-          }
-        } else if (event.equals("3") || event.equals("4")) {
-          // Mirror of event "2": the bus 'return' is recorded before the server leaves, keeping
-          // enter/leave pairs nested.
-          if (helperClass.isSIBus()) { // a middleware - send 'return' stanza...
-            final ITMLogMessage logOB = new ITMLogMessage(log);
-            logOB.setEventType("1"); // inbound response or fault via middleware Service Bus
-            logOB.setServiceName("ServiceBusOutbound");
-            logOB.setOperationName("forwardMessage");
-            clientResponse(logOB, msgCtx); // send the 'return'
-          }
-
-          serverLeave(log, msgCtx);
-        }
+        // The tracker of a container records the event, adding legs of its own (ITMWASTracker
+        // adds the service-bus hops).
+        dispatch(log, msgCtx, event);
       }
     } catch (Throwable e) {
       final Object[] msgArgs = { e.getMessage(), MessageUtils.getStackTrace(e) };
@@ -286,7 +240,7 @@ public class ITMMaelstromTracker extends ITMTracker {
    * Init failures are logged and leave ready false and the collaborators null instead of failing
    * construction.
    */
-  private ITMMaelstromTracker() {
+  protected ITMMaelstromTracker() {
     final String CLLN = "ITMMaelstromTracker()";
     try {
       myServerID = DCServerID.getCurrentServerID();
@@ -601,6 +555,21 @@ public class ITMMaelstromTracker extends ITMTracker {
     return helperClass;
   }
 
+  /**
+   * The tracker reached through an ITMTracker reference: the context is a JAX-RPC
+   * SOAPMessageContext.
+   */
+  public void invoke(Object msgCtx, String event) {
+    invoke((SOAPMessageContext) msgCtx, event);
+  }
+
+  /**
+   * The context helper of the current server for a JAX-RPC SOAPMessageContext.
+   */
+  protected ITMContextHelper getHelperClass(Object msgCtx) throws WSMInitException {
+    return getHelperClass((SOAPMessageContext) msgCtx);
+  }
+
   private static ITMMaelstromTracker trackerSingleton = null;
 
   private DCConfig config = null;
@@ -611,7 +580,7 @@ public class ITMMaelstromTracker extends ITMTracker {
   static final String SOAP_HEADER = "KD4SoapHeader";
   static final String SOAP_NS = "http://www.ibm.com/KD4Soap";
 
-  private static final ILTWrapper LOG = ITMTracker.LOG;
+  protected static final ILTWrapper LOG = ITMTracker.LOG;
 
   private static final String CLASS_NAME = "com.ibm.management.soa.agent.ITMMaelstromTracker";
 

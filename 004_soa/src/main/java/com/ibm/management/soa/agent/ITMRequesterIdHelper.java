@@ -1,5 +1,7 @@
 package com.ibm.management.soa.agent;
 
+import java.util.Map;
+
 /** 
    @ingroup agent
  */
@@ -7,7 +9,15 @@ public interface ITMRequesterIdHelper {
   /**
    * Prepares the helper; called before getRequesterIdentity.
    */
-  public void init();
+  public default void init() {
+  }
+
+  /**
+   * Prepares the helper with the attributes of the container's store.
+   */
+  public default void init(Map attrStore) {
+    init();
+  }
 
   /**
    * Returns the identity of the requester of the current message, as recorded when requester-ID

@@ -3,6 +3,10 @@ package com.ibm.management.soa.agent;
 import com.ibm.management.soa.exceptions.WSMInitException;
 import com.ibm.management.soa.log.ILTWrapper;
 import com.ibm.management.soa.log.LTFactory;
+import com.ibm.management.soa.utils.DCServerID;
+
+import java.util.Stack;
+import java.util.UUID;
 
 import javax.xml.rpc.handler.soap.SOAPMessageContext;
 
@@ -22,16 +26,19 @@ public abstract class ITMTracker {
    * @param context
    */
   // -----------------------------------------------------------------------
-  public abstract void attachCorrelatorToMessage(ITMCorrelator correlator, Object context);
+  public void attachCorrelatorToMessage(ITMCorrelator correlator, Object context) {
+    // Trackers that carry the correlator in the message override this; those that carry
+    // ExternalStateData (wps61) attach theirs in their own event methods.
+  }
 
   // -----------------------------------------------------------------------
   /**
    * Given the message context, get the correlator field.
    * 
-   * @return ITMCorrelator
+   * @return ITMCorrelator, or the ExternalStateData of a tracker that correlates by it
    */
   // -----------------------------------------------------------------------
-  public abstract ITMCorrelator getCorrelatorFromMessage(Object msgCtx);
+  protected abstract Object getCorrelatorFromMessage(Object msgCtx);
 
 
   // -----------------------------------------------------------------------
@@ -43,7 +50,7 @@ public abstract class ITMTracker {
    * @param msgCtx The message context from the calling WSMHandler, used for looking up resources
    */
   // -----------------------------------------------------------------------
-  public final void clientRequest(ITMLogMessage logMsg, Object msgCtx) {
+  protected void clientRequest(ITMLogMessage logMsg, Object msgCtx) {
     final String METHOD_NAME = "clientRequest(logMsg, msgCtx)";
     LOG.entry(CLASS_NAME, METHOD_NAME, new Object[] { logMsg, msgCtx });
 
@@ -88,12 +95,12 @@ public abstract class ITMTracker {
    * Record the beginning of a client response.
    */
   // -----------------------------------------------------------------------
-  public final void clientResponse(ITMLogMessage logMsg, Object msgCtx) {
+  protected void clientResponse(ITMLogMessage logMsg, Object msgCtx) {
     final String METHOD_NAME = "clientResponse(logMsg, msgCtx)";
     LOG.entry(CLASS_NAME, METHOD_NAME, new Object[] { logMsg, msgCtx });
 
     // Get the correlator on the message from the caller, released below
-    ITMCorrelator inMsgCorr = getCorrelatorFromMessage(msgCtx);
+    ITMCorrelator inMsgCorr = (ITMCorrelator) getCorrelatorFromMessage(msgCtx);
 
     // Pop our correlator...same rules as server response
     if (getThreadCorrelatorStack().peek() == null) {
@@ -144,13 +151,13 @@ public abstract class ITMTracker {
    * @param isRecursion True if this is a recursive call, otherwise false
    */
   // -----------------------------------------------------------------------
-  public final void serverEnter(ITMLogMessage logMsg, Object msgCtx, boolean isRecursion) {
+  protected void serverEnter(ITMLogMessage logMsg, Object msgCtx, boolean isRecursion) {
     final String METHOD_NAME = "serverEnter(logMsg, msgCtx)";
     LOG.entry(CLASS_NAME, METHOD_NAME, new Object[] { logMsg, msgCtx });
 
     // The stack is expected to either be empty or contain the sequence up to this point, with this entry.
     // The stack is cleared for a recursive call or when the message carries no correlator.
-    ITMCorrelator inMsgCorr = getCorrelatorFromMessage(msgCtx);
+    ITMCorrelator inMsgCorr = (ITMCorrelator) getCorrelatorFromMessage(msgCtx);
     // A recursive call or a message without a correlator starts a fresh stack, releasing
     // everything left on it.
     if (isRecursion || inMsgCorr == null) {
@@ -205,7 +212,7 @@ public abstract class ITMTracker {
    * @param msgCtx The message context from the calling WSMHandler, used for looking up resources
    */
   // -----------------------------------------------------------------------
-  public final void serverLeave(ITMLogMessage logMsg, Object msgCtx) {
+  protected void serverLeave(ITMLogMessage logMsg, Object msgCtx) {
     final String METHOD_NAME = "serverLeave(logMsg, msgCtx)";
     LOG.entry(CLASS_NAME, METHOD_NAME, new Object[] { logMsg, msgCtx });
 
@@ -389,7 +396,7 @@ public abstract class ITMTracker {
    * Write the message through the queue log writer, creating the writer on first use.
    */
   // -----------------------------------------------------------------------
-  private void writeToLog(ITMLogMessage msg) {
+  protected void writeToLog(ITMLogMessage msg) {
     // The writer is static and created lazily without synchronization, so two threads may each
     // create one; after a failed creation it is retried on the next write.
     if (writer == null) {
@@ -408,9 +415,106 @@ public abstract class ITMTracker {
     }
   }
 
+  // -----------------------------------------------------------------------
+  /**
+   * Reads the current server's ID and configuration, which trackers that correlate by
+   * ExternalStateData (wps61) consult for every message. Without a server ID both stay null.
+   */
+  // -----------------------------------------------------------------------
+  protected ITMTracker() {
+    try {
+      currentServerID = DCServerID.getCurrentServerID();
+      config = DCConfig.getConfig(currentServerID);
+    }
+    catch (WSMInitException e) {
+      LOG.debug(CLASS_NAME, "ITMTracker()", "No current server ID yet: " + e.getMessage());
+    }
+  }
+
+  // -----------------------------------------------------------------------
+  /**
+   * Monitor one message event of a container whose context is not a JAX-RPC one. Each tracker
+   * implements it for its own context type.
+   */
+  // -----------------------------------------------------------------------
+  public void invoke(Object msgCtx, String event) {
+    throw new UnsupportedOperationException(getClass().getName() + " does not read " + msgCtx);
+  }
+
+  // -----------------------------------------------------------------------
+  /**
+   * Record one monitored event: "0" client request, "1"/"5" client response or fault, "2" server
+   * request, "3"/"4" server response or fault.
+   */
+  // -----------------------------------------------------------------------
+  protected void dispatch(ITMLogMessage logMsg, Object msgCtx, String event) throws WSMInitException {
+    if (event.equals("0")) {
+      clientRequest(logMsg, msgCtx);
+    }
+    else if (event.equals("1") || event.equals("5")) {
+      // A response is never one-way, whatever the helper reports for the request.
+      logMsg.setOneWay(false);
+      clientResponse(logMsg, msgCtx);
+    }
+    else if (event.equals("2")) {
+      serverEnter(logMsg, msgCtx, true);
+    }
+    else if (event.equals("3") || event.equals("4")) {
+      serverLeave(logMsg, msgCtx);
+    }
+  }
+
+  // -----------------------------------------------------------------------
+  /**
+   * A new service flow ID (36 characters, as the correlator carries it) for a flow that starts
+   * here.
+   */
+  // -----------------------------------------------------------------------
+  protected String newSFID(ITMLogMessage logMsg) {
+    return UUID.randomUUID().toString();
+  }
+
+  // -----------------------------------------------------------------------
+  /**
+   * The InternalStateData stack of this thread, where a request's state waits for the next call
+   * made on the same thread.
+   */
+  // -----------------------------------------------------------------------
+  protected static Stack getInternalStateStack() {
+    Stack stack = (Stack) internalStatePointer.get();
+    if (stack == null) {
+      stack = new Stack();
+      internalStatePointer.set(stack);
+    }
+    return stack;
+  }
+
+  protected void attachInternalStateData(InternalStateData isd, Object msgCtx) {
+    if (isd != null) {
+      getInternalStateStack().push(isd);
+    }
+  }
+
+  protected InternalStateData retrieveInternalStateData(Object msgCtx) {
+    Stack stack = getInternalStateStack();
+    return stack.isEmpty() ? null : (InternalStateData) stack.pop();
+  }
+
+  protected InternalStateData peekInternalStateData(Object msgCtx) {
+    Stack stack = getInternalStateStack();
+    return stack.isEmpty() ? null : (InternalStateData) stack.peek();
+  }
+
   // ************************************************************************
   // Attributes
   // ************************************************************************
+
+  // Configuration and ID of the server this tracker runs in
+  protected DCConfig config = null;
+  protected DCServerID currentServerID = null;
+
+  // InternalStateData stacks, one per thread
+  private static ThreadLocal internalStatePointer = new ThreadLocal();
 
   // Application object for factory methods
   protected ITMApplication appl = ITMApplication.getInstance();
