@@ -16,13 +16,13 @@ import javax.xml.soap.SOAPMessage;
 /**
  * The data collector's install for a handler test: etc and install directories in a temp
  * folder, the server ID of the container's environment, and its live rules: every message
- * monitored in full, requests to BlockedPort rejected.
+ * monitored in full, requests to BlockedPort rejected, and any more settings given.
  */
 public class DcInstall {
 
     public static final String NS = "http://example.org/echo";
 
-    public static DCServerID install(String env) throws Exception {
+    public static DCServerID install(String env, String... moreSettings) throws Exception {
         File base = Files.createTempDirectory("dc" + env).toFile();
         File etc = new File(base, "etc");
         File install = new File(base, "install");
@@ -37,7 +37,7 @@ public class DcInstall {
             + p + ".monitor.control.count=1\n"
             + p + ".monitor.control.1=*;*;*;*;*;full\n"
             + p + ".filter.control.count=1\n"
-            + p + ".filter.control.1=*;BlockedPort;*;*;*;reject\n");
+            + p + ".filter.control.1=*;BlockedPort;*;*;*;reject\n" + String.join("\n", moreSettings));
         return id;
     }
 
