@@ -1,20 +1,16 @@
+/* Stand-in for the application server's admin service (WebSphere admin API): names and type of the running process, its server MBean, the deployment manager's admin client and the MBean factory. */
 package com.ibm.websphere.management;
+
+import javax.management.ObjectName;
 
 import com.ibm.websphere.management.exception.AdminException;
 
-/**
- * Stand-in for the WebSphere admin service of the server process: its process, cell and node
- * names, the deployment manager's admin client and the MBean factory.
- */
 public interface AdminService {
-
-    String getProcessName();
-
     String getCellName();
-
     String getNodeName();
-
+    String getProcessName();
+    String getProcessType();
+    ObjectName getLocalServer();
     AdminClient getDeploymentManagerAdminClient() throws AdminException;
-
     MBeanFactory getMBeanFactory();
 }

@@ -7,6 +7,7 @@ import java.lang.management.ManagementFactory;
 import java.util.Properties;
 import java.util.Set;
 
+import javax.management.MalformedObjectNameException;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 import javax.management.QueryExp;
@@ -14,12 +15,13 @@ import javax.management.QueryExp;
 import com.ibm.websphere.management.exception.AdminException;
 
 /**
- * Stand-in for the WebSphere admin service factory of a server process. The server's identity
- * (keys process, cell, node) is read from the properties file named by the system property
- * "com.ibm.websphere.management.server"; without it there is no server process and the
- * factory answers null, as in a client. MBeans are those of the platform MBean server; a
- * deployment manager is reached only where its host is named (key dmgr.host), else
- * getDeploymentManagerAdminClient throws AdminException as on a stand-alone server.
+ * Stand-in for the WebSphere admin service factory of a server process. The admin service is
+ * the one a host has set; else the server's identity (keys process, cell, node, and dmgr.host
+ * for a node managed by a deployment manager) is read from the properties file named by the
+ * system property "com.ibm.websphere.management.server"; without either there is no server
+ * process and the factory answers null, as in a client. MBeans are those of the platform MBean
+ * server; without a deployment manager getDeploymentManagerAdminClient throws AdminException, as
+ * on a stand-alone server.
  */
 public class AdminServiceFactory {
 
@@ -27,6 +29,7 @@ public class AdminServiceFactory {
 
     private static AdminService adminService;
 
+    /** The admin service of this process, or null when there is no server process. */
     public static synchronized AdminService getAdminService() {
         if (adminService == null) {
             String file = System.getProperty(SERVER_FILE_PROPERTY);
@@ -49,6 +52,10 @@ public class AdminServiceFactory {
         return adminService;
     }
 
+    public static synchronized void setAdminService(AdminService service) {
+        adminService = service;
+    }
+
     private static class LocalAdminService implements AdminService, MBeanFactory, AdminClient {
         private final Properties props;
 
@@ -66,6 +73,19 @@ public class AdminServiceFactory {
 
         public String getNodeName() {
             return props.getProperty("node");
+        }
+
+        public String getProcessType() {
+            return props.getProperty("dmgr.host") == null ? "UnManagedProcess" : "ManagedProcess";
+        }
+
+        public ObjectName getLocalServer() {
+            try {
+                return new ObjectName("WebSphere:type=Server,name=" + getProcessName() + ",process=" + getProcessName()
+                    + ",node=" + getNodeName() + ",cell=" + getCellName());
+            } catch (MalformedObjectNameException e) {
+                return null;
+            }
         }
 
         public AdminClient getDeploymentManagerAdminClient() throws AdminException {
