@@ -173,7 +173,7 @@ public class ITMSAPClientHandler implements Handler {
 
 		try {
 
-			String server = DCServerID.getCurrentServerID("6");
+			DCServerID server = DCServerID.getCurrentServerID("6");
 
 			// required to trace only if the agent is active
 			this.agentConfig = DCConfig.getConfig(server);

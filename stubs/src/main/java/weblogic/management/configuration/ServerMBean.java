@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the WebLogic server configuration MBean.
+ */
+package weblogic.management.configuration;
+
+public interface ServerMBean {
+
+    int getListenPort();
+}
