@@ -62,6 +62,32 @@ public class HandlerTestSupport {
         return found;
     }
 
+    /**
+     * Runs an installer main in a JVM of its own (the mains end with
+     * System.exit) and returns its exit code. The child's java.io.tmpdir is
+     * the install directory: with no KD4BaseDirConfig.properties in /etc, the
+     * agent takes it as INSTALLDIR. Extra system properties come as name=value.
+     */
+    public static int runMain(File installDir, String[] sysProps, String mainClass, String... args) throws Exception {
+        List<String> cmd = new ArrayList<String>();
+        cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
+        cmd.add("-cp");
+        cmd.add(System.getProperty("java.class.path"));
+        cmd.add("-Djava.io.tmpdir=" + installDir.getPath());
+        for (String p : sysProps) {
+            cmd.add("-D" + p);
+        }
+        cmd.add(mainClass);
+        for (String a : args) {
+            cmd.add(a);
+        }
+        ProcessBuilder pb = new ProcessBuilder(cmd);
+        pb.directory(installDir);
+        pb.redirectErrorStream(true);
+        pb.redirectOutput(new File(installDir, mainClass.substring(mainClass.lastIndexOf('.') + 1) + ".out"));
+        return pb.start().waitFor();
+    }
+
     /** Events (first field) of the records, in order. */
     public static String events(List<String> records) {
         StringBuilder sb = new StringBuilder();
