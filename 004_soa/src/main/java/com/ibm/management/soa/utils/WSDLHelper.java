@@ -69,7 +69,6 @@ public class WSDLHelper
 		LOG.entry(CLASS_NAME, "loadIntoCache(String,Document)", new Object[]{wsdlUrl, doc});
 		WSDLReader reader = WSDLFactory.newInstance().newWSDLReader();
 		reader.setFeature("javax.wsdl.verbose", false);
-		reader.setFeature("javax.wsdl.importDocuments", false);
 		Definition def = (doc != null) ? reader.readWSDL(wsdlUrl, doc) : reader.readWSDL(wsdlUrl);
 		Iterator services = def.getServices().values().iterator();
 		while (services.hasNext())
