@@ -5,6 +5,7 @@ package com.ibm.management.soa.dmsconfig.util;
  */
 public interface LogSink {
     public static final int INFO = 1;
+    public static final int INFORMATION = INFO;
     public static final int WARNING = 2;
     public static final int ERROR = 3;
 

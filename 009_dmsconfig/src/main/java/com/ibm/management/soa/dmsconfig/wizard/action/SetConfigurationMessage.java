@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.wizard.action;
 import com.ibm.management.soa.dmsconfig.config.DriverFactory;
 import com.ibm.management.soa.dmsconfig.config.ISVariablesProvider;
 import com.ibm.management.soa.dmsconfig.config.TaskDriver;
+import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.G11NTools;
@@ -41,11 +42,11 @@ public class SetConfigurationMessage extends CancelableWizardAction {
                         .getTaskDriverName());
 
                 // retrieve configuration message from task driver and log it
-                String message = driver.getConfigMessage(new ISVariablesProvider(database));
+                BundleMessage configMessage = driver.getConfigMessage(new ISVariablesProvider(database));
                 
                 // The driver's message is passed through the bundle formatter before it is logged
                 // and stored.
-                message = G11NTools.formatBundleMessage(message);
+                String message = G11NTools.formatBundleMessage(configMessage);
                 
                 LogSinkProvider.getLogSink().logEntry(this, 1,
                         "Configuration message: " + message, null);

@@ -40,7 +40,7 @@ public class ConsoleUtils {
                     }	
                 }
                 if (!isCorrectVal){
-                    tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dcconfig.resources.DCConfigInstallResources", "DC_DIR_INVALID"));
+                    tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "DC_DIR_INVALID"));
                 }	
             }
 		} else {
@@ -69,7 +69,7 @@ public class ConsoleUtils {
 				isCorrectVal=true;
 			}
 			if (!isCorrectVal){
-				tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dcconfig.resources.DCConfigInstallResources", "DC_HOST_EMPTY"));
+				tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "DC_HOST_EMPTY"));
 			}	
 		}
 		return result;	
@@ -125,7 +125,7 @@ public class ConsoleUtils {
                     isCorrectVal=true;
                 }
                 if (!isCorrectVal){
-                    tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dcconfig.resources.DCConfigInstallResources", "DC_PWD_EMPTY"));
+                    tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "DC_PWD_EMPTY"));
                 }	
             }
 		} else {

@@ -56,7 +56,7 @@ public class G11NTools
   
    if("".equals(msg)) {
     String UNKNOWN_ERROR_CODE = "UNKNOWN_ERROR_CODE";
-     msg = LocalizedStringResolver.resolve("com.ibm.management.soa.dcconfig.resources.DCConfigInstallResources", UNKNOWN_ERROR_CODE);
+     msg = LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", UNKNOWN_ERROR_CODE);
    }
    return(msg); 
   }
