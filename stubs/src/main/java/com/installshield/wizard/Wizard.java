@@ -85,7 +85,7 @@ public class Wizard {
     /**
      * Lines: "var NAME = value" (default of a variable), "property NAME = value" ($P),
      * "events swing|console|frame class-pattern" ({0} is the panel or frame name),
-     * "action BEANID CLASS", "panel NAME [frame FRAME]", "set VARIABLE = value".
+     * "action BEANID CLASS", "panel NAME [frame FRAME]", "set VARIABLE = value", "exit CODE".
      * Indented lines belong to the step above: "if TERM [and TERM]..." (TERM: [!]Variable,
      * [!]Variable=value, or [!]condition.Class[(Property=value)]); for an action "Property = value";
      * for a panel "title = text" and "KIND ID [VARIABLE] = text".
@@ -122,11 +122,11 @@ public class Wizard {
                     step.panel.wizard = this;
                     step.bean = step.panel.bean;
                     step.bean.attach("panel" + words[1], this);
-                } else if (step.kind.equals("set")) {
+                } else if (step.kind.equals("set") || step.kind.equals("exit")) {
                     step.variable = words[1];
                     step.value = right;
                     step.bean = new WizardBean();
-                    step.bean.attach("set" + words[1], this);
+                    step.bean.attach(step.kind + words[1], this);
                 } else {
                     throw new IOException("unknown wizard line: " + line);
                 }
@@ -189,14 +189,16 @@ public class Wizard {
                 Step step = steps.get(i);
                 currentBean = step.bean;
                 if (!holds(step)) continue;
-                if (step.kind.equals("set")) {
+                if (step.kind.equals("exit")) {
+                    return Integer.parseInt(step.variable);
+                } else if (step.kind.equals("set")) {
                     setVariable(step.variable, services.resolveString(step.value));
                 } else if (step.kind.equals("action")) {
                     log(step.bean, Log.MSG1, "execute " + step.bean.getClass().getName());
                     ((WizardAction) step.bean).execute(new WizardBeanEvent(this));
                 } else if (ui != null) {
                     int answer = ui.showPanel(step.panel);
-                    if (answer == WizardUI.CANCEL) return 1;
+                    if (answer == WizardUI.CANCEL) return laterPanel(i) ? 1 : 0;
                     if (answer == WizardUI.NEXT) shown.push(i);
                     else i = (shown.isEmpty() ? i : shown.pop()) - 1;
                 }
@@ -205,6 +207,13 @@ public class Wizard {
         } catch (Exit e) {
             return e.code;
         }
+    }
+
+    /** Cancel on the last panel (a finish panel) ends the run normally. */
+    private boolean laterPanel(int index) {
+        for (int i = index + 1; i < steps.size(); i++)
+            if (steps.get(i).kind.equals("panel")) return true;
+        return false;
     }
 
     private boolean holds(Step step) {
@@ -218,7 +227,7 @@ public class Wizard {
         if (term.startsWith("!")) return !holds(bean, term.substring(1));
         int paren = term.indexOf('(');
         String name = paren < 0 ? term : term.substring(0, paren);
-        if (name.indexOf('.') > 0) {
+        if (name.indexOf('.') > 0 && name.indexOf('=') < 0) {
             try {
                 WizardBeanCondition condition = (WizardBeanCondition) newInstance(name);
                 condition.attach(bean);
@@ -233,7 +242,10 @@ public class Wizard {
             }
         }
         int eq = term.indexOf('=');
-        if (eq > 0) return services.resolveString("$V(" + term.substring(0, eq) + ")").equals(services.resolveString(term.substring(eq + 1)));
+        if (eq > 0) {
+            String left = term.substring(0, eq);
+            return services.resolveString(left.startsWith("$") ? left : "$V(" + left + ")").equals(services.resolveString(term.substring(eq + 1)));
+        }
         return services.resolveString("$V(" + term + ")").equalsIgnoreCase("true");
     }
 
