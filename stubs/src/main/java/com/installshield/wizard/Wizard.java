@@ -176,7 +176,8 @@ public class Wizard {
     public WizardTree getWizardTree() { return tree; }
     public WizardServices getServices() { return services; }
     public WizardBean getCurrentBean() { return currentBean; }
-    public String getProperty(String name) { return properties.containsKey(name) ? properties.get(name) : ""; }
+    /** A property of the definition, else the JVM system property of that name, else "". */
+    public String getProperty(String name) { return properties.containsKey(name) ? properties.get(name) : System.getProperty(name, ""); }
 
     /** Ends the run with the given code. */
     public void exit(int code) { throw new Exit(code); }
