@@ -70,6 +70,7 @@ public class SwingWizardUI implements WizardUI {
         c.insets = new Insets(4, 8, 4, 8);
         c.anchor = GridBagConstraints.WEST;
         c.fill = GridBagConstraints.HORIZONTAL;
+        c.weightx = 1;
         c.gridy = 0;
         if (def.title.length() > 0) {
             c.gridwidth = 2;
@@ -95,7 +96,9 @@ public class SwingWizardUI implements WizardUI {
             c.gridx = 0;
             c.gridwidth = labelled ? 1 : 2;
             if (labelled) {
+                c.weightx = 0;
                 panel.add(new JLabel(text), c);
+                c.weightx = 1;
                 c.gridx = 1;
             }
             panel.add(d.kind.equals("list") ? new JScrollPane(component) : component, c);
@@ -160,7 +163,7 @@ public class SwingWizardUI implements WizardUI {
                 if (layout.getLayoutComponent(BorderLayout.CENTER) != null) frame.getContentPane().remove(layout.getLayoutComponent(BorderLayout.CENTER));
                 JPanel north = new JPanel(new BorderLayout());
                 north.add(panel, BorderLayout.NORTH);
-                frame.getContentPane().add(new JScrollPane(north), BorderLayout.CENTER);
+                frame.getContentPane().add(north, BorderLayout.CENTER);
                 frame.validate();
                 frame.repaint();
                 frame.setVisible(true);
