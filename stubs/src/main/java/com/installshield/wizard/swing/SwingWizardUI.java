@@ -44,6 +44,8 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.JTextComponent;
 
 public class SwingWizardUI implements WizardUI {
+    private static final int TEXT_WIDTH = 520;
+
     private final ISFrame isFrame = new ISFrame();
     private final LinkedBlockingQueue<String> clicks = new LinkedBlockingQueue<String>();
     private JFrame frame;
@@ -74,7 +76,7 @@ public class SwingWizardUI implements WizardUI {
         c.gridy = 0;
         if (def.title.length() > 0) {
             c.gridwidth = 2;
-            panel.add(new JLabel("<html><b>" + resolve(def.title) + "</b></html>"), c);
+            panel.add(new JLabel("<html><body style='width:" + TEXT_WIDTH + "px'><b>" + resolve(def.title) + "</b></body></html>"), c);
             c.gridy++;
         }
         ButtonGroup radios = new ButtonGroup();
@@ -92,9 +94,14 @@ public class SwingWizardUI implements WizardUI {
             if (control.getVariable() != null) control.setValue(variable(control.getVariable()));
             JComponent component = (JComponent) control.getNativeComponent();
             if (d.kind.equals("radio")) radios.add((AbstractButton) component);
-            boolean labelled = d.kind.equals("text") || d.kind.equals("password") || d.kind.equals("list");
+            boolean labelled = d.kind.equals("text") || d.kind.equals("password");
             c.gridx = 0;
             c.gridwidth = labelled ? 1 : 2;
+            if (d.kind.equals("list")) {
+                panel.add(new JLabel("<html><body style='width:" + TEXT_WIDTH + "px'>" + text + "</body></html>"), c);
+                c.gridy++;
+                ((javax.swing.JList<?>) component).setVisibleRowCount(5);
+            }
             if (labelled) {
                 c.weightx = 0;
                 panel.add(new JLabel(text), c);
@@ -105,6 +112,7 @@ public class SwingWizardUI implements WizardUI {
             c.gridy++;
             panel.addControl(control);
         }
+        if (radios.getButtonCount() > 0 && radios.getSelection() == null) radios.getElements().nextElement().setSelected(true);
         for (ISButton b : isFrame.getButtons()) b.setEnabled(true);
         for (ISControl control : panel.getControls()) listen(handler, panel, control);
         ISDialogContext context = new ISDialogContext(wizard, panel);
