@@ -179,6 +179,13 @@ public class Wizard {
     /** A property of the definition, else the JVM system property of that name, else "". */
     public String getProperty(String name) { return properties.containsKey(name) ? properties.get(name) : System.getProperty(name, ""); }
 
+    /** The panel of the definition with that name, or null. */
+    public Panel getPanel(String name) {
+        for (Step step : steps)
+            if (step.panel != null && step.panel.name.equals(name)) return step.panel;
+        return null;
+    }
+
     /** Ends the run with the given code. */
     public void exit(int code) { throw new Exit(code); }
 
