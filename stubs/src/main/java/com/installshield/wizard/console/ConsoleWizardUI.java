@@ -63,7 +63,6 @@ public class ConsoleWizardUI implements WizardUI {
                 tty.printLine();
                 tty.printHRule();
             }
-            if (panel.title.length() > 0) tty.printLine(wizard.getServices().resolveString(panel.title));
             Object handler = wizard.handler("console", panel.name);
             if (!wizard.dispatch(handler, "consoleInteraction" + panel.name, new ISDialogContext(wizard, null))) promptControls(panel);
             if (choice == 0) wizard.dispatch(frame, "postConsoleInteraction" + panel.frame, new ISDialogFrameContext(wizard));
@@ -74,6 +73,7 @@ public class ConsoleWizardUI implements WizardUI {
 
     /** The engine's own console form of a panel: texts are printed, bound controls asked for. */
     private void promptControls(Wizard.Panel panel) {
+        if (panel.title.length() > 0) tty.printLine(wizard.getServices().resolveString(panel.title));
         try {
             ISDatabase db = wizard.getServices().getISDatabase();
             List<Wizard.ControlDef> radios = new ArrayList<Wizard.ControlDef>();
