@@ -30,6 +30,9 @@ public class InMemoryContext implements Context {
     }
 
     public Object lookup(String name) throws NamingException {
+        if (name.length() == 0) {
+            return new InMemoryContext(environment);
+        }
         Object o = NAMES.get(name);
         if (o == null) {
             throw new NameNotFoundException(name);
