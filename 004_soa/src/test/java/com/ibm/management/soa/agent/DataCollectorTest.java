@@ -1,8 +1,11 @@
 package com.ibm.management.soa.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.ibm.management.soa.exceptions.ITMWebServicesMessageRejected;
 import com.ibm.management.soa.utils.DCServerID;
 
 import java.io.ByteArrayInputStream;
@@ -16,18 +19,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.namespace.QName;
 import javax.xml.rpc.handler.soap.SOAPMessageContext;
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.MimeHeaders;
 import javax.xml.soap.SOAPMessage;
 
+import org.apache.axis.Message;
+import org.apache.axis.MessageContext;
+import org.apache.axis.client.AxisClient;
+import org.apache.axis.client.Call;
+import org.apache.axis.client.Service;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * DC1 driven through the calls a handler makes: ITMCriteria decides, the tracker records the
  * server request/response legs, the queue writer puts them in the metric and content logs under
- * the install directory named by KD4BaseDirConfig.properties.
+ * the install directory named by KD4BaseDirConfig.properties. The monitor and filter rules are
+ * driven through ITMMaelstromTracker.invoke with an Axis client call.
  */
 public class DataCollectorTest {
 
@@ -166,6 +176,41 @@ public class DataCollectorTest {
             Thread.sleep(100);
         }
         assertEquals("body", level);
+    }
+
+    /** An Axis client call as the Axis client handler hands it to the tracker. */
+    static MessageContext axisCall(String port) throws Exception {
+        MessageContext mc = new MessageContext(new AxisClient());
+        Call call = new Call(new Service());
+        call.setOperationName(new QName(NS, "echo"));
+        mc.setProperty("call_object", call);
+        mc.setProperty("wsdl.portName", new QName(NS, port));
+        mc.setProperty("transport.url", "http://127.0.0.1:8080/axis/services/" + port);
+        mc.setRequestMessage(new Message(REQUEST.replace("hello", "hello " + port)));
+        DCServerID.getCurrentServerID().setAxis(true);
+        return mc;
+    }
+
+    @Test
+    public void monitorLevelNoneWritesMetricButNoContent() throws Exception {
+        ITMMaelstromTracker.getITMMaelstromTracker().invoke(axisCall("QuietPort"), "0");
+        assertEquals(1, awaitRecords("metric", "}QuietPort;", 1).size());
+        Thread.sleep(300);
+        assertFalse(records("content").toString().contains("hello QuietPort"));
+    }
+
+    @Test
+    public void filterRejectFailsRequestAndWritesActionsLog() throws Exception {
+        try {
+            ITMMaelstromTracker.getITMMaelstromTracker().invoke(axisCall("BlockedPort"), "0");
+            fail("request passed");
+        } catch (ITMWebServicesMessageRejected e) {
+            assertEquals(new QName("http://schemas.xmlsoap.org/soap/envelope/", "Server.ITMWebServicesMessageRejected"),
+                e.getFaultCode());
+        }
+        File actions = new File(DCConfig.getConfig(DCServerID.getCurrentServerID()).getOutputFileName(4));
+        String text = new String(Files.readAllBytes(actions.toPath()), "UTF-8");
+        assertTrue(text, text.contains(";reject;") && text.contains("{" + NS + "}BlockedPort;"));
     }
 
     /** A SOAP message context as a JAX-RPC handler receives it. */
