@@ -66,6 +66,7 @@ public class EJBHomeFactory
 
 			// System Property was set
 			providerUrl = p_url;
+			table.put(Context.PROVIDER_URL, providerUrl);
 			remote = true;
 
 		  }
