@@ -253,7 +253,9 @@ public class SDMSFacadeBean implements SessionBean {
 		EJBHomeFactory.getInitialContext();
 		 accessmgr = EJBHomeHelper.getAccessManager();
 		
-		Iterator listiter = linkedlist == null ? null : linkedlist.iterator();
+		// linkedlist comes straight from the request. If it is null, this throws, and the caller
+		// reports an internal error even for methods that never read the list.
+		Iterator listiter = linkedlist.iterator();
 		
 		if (methodName.equals("getBusinessProcesses")) {
 
@@ -415,7 +417,9 @@ public class SDMSFacadeBean implements SessionBean {
 			} else {
 
 				
-				Iterator listIter = opLinkList == null ? null : opLinkList.iterator();
+				// opLinkList is used without a null check, so an absent list fails here and
+				// surfaces as an internal error.
+				Iterator listIter = opLinkList.iterator();
 				OpReqDetails opDetails = null;
 				Vector opDetailsVect = new Vector();
 
