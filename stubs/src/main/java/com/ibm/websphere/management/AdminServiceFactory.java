@@ -4,8 +4,18 @@ package com.ibm.websphere.management;
 public class AdminServiceFactory {
     private static AdminService adminService;
 
-    /** The admin service of this process, or null when no host has set one. */
+    /**
+     * The admin service of this process: the one a host has set, else the server of the settings
+     * file (LocalServer), else null.
+     */
     public static AdminService getAdminService() {
+        if (adminService == null) {
+            try {
+                adminService = LocalServer.fromSettings();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read the server configuration", e);
+            }
+        }
         return adminService;
     }
 

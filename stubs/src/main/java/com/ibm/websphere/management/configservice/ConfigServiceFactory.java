@@ -1,11 +1,24 @@
 /* Stand-in for the application server's configuration service factory (WebSphere config API). */
 package com.ibm.websphere.management.configservice;
 
+import com.ibm.websphere.management.LocalServer;
+
 public class ConfigServiceFactory {
     private static ConfigService configService;
 
-    /** The configuration service of this process, or null when no host has set one. */
+    /**
+     * The configuration service of this process: the one a host has set, else the configuration of
+     * the settings file (LocalConfigService), else null.
+     */
     public static ConfigService getConfigService() {
+        if (configService == null) {
+            try {
+                LocalServer server = LocalServer.fromSettings();
+                configService = server == null ? null : new LocalConfigService(server);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot read the server configuration", e);
+            }
+        }
         return configService;
     }
 
