@@ -26,11 +26,29 @@ public class MapperDebug
     	
 
 	/**
-	 * This method returns at once and writes nothing, whatever the collection holds.
+	 * Logs each element of the collection with the values of its public getters.
 	 */
 	public static void writeCollection(Collection<?> aCollection) 
 	{
-		return;
+		for (Object element : aCollection)
+		{
+			StringBuffer line = new StringBuffer(element.getClass().getName());
+			for (java.lang.reflect.Method m : element.getClass().getMethods())
+			{
+				if (m.getName().startsWith("get") && m.getParameterTypes().length == 0 && m.getDeclaringClass() != Object.class)
+				{
+					try
+					{
+						line.append(' ').append(m.getName().substring(3)).append('=').append(m.invoke(element));
+					}
+					catch (Exception e)
+					{
+						line.append(' ').append(m.getName().substring(3)).append('=').append(e);
+					}
+				}
+			}
+			logger.info(line.toString());
+		}
 	}
 
 
