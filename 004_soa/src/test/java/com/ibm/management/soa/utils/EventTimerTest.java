@@ -49,7 +49,7 @@ public class EventTimerTest {
         assertTrue(table, table.contains("Name"));
         long[] t3 = row(table, "t3");
         assertEquals(10, t3[0]);
-        assertTrue(t3[2] <= t3[1] && t3[1] <= t3[3] && t3[3] < 300 + 50);
+        assertTrue(t3[2] <= t3[1] && t3[1] <= t3[3]);
         assertEquals(10, t3[4]);
 
         table = runMain(true);

@@ -149,8 +149,7 @@ public class CreateTimetampTempFile extends WizardAction {
 	 * @return the prefix, the timestamp and the suffix joined together
 	 */
 	private String createFilename(){
-        // Calendar.MONTH is zero-based. January formats as "00" and December as "11", so the stamp
-        // is not a calendar month.
+        // Calendar.MONTH is zero-based: one is added for the calendar month.
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
