@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the JBoss 4.0 server start (the host's part only): registers the server's
+ * configuration, naming and clustering MBeans with the values of the input (server.name,
+ * naming.port, partition.name), binds the JMX adaptor under jmx/invoker/RMIAdaptor and makes
+ * its naming service the JVM's initial context.
+ */
 package org.jboss;
 
 import java.lang.management.ManagementFactory;
@@ -19,12 +25,6 @@ import javax.management.ObjectName;
 import org.jboss.jmx.adaptor.rmi.RMIAdaptor;
 import org.jboss.naming.NamingContextFactory;
 
-/**
- * Stand-in for the JBoss 4.0 server start (the host's part only): registers the server's
- * configuration, naming and clustering MBeans with the values of the input (server.name,
- * naming.port, partition.name), binds the JMX adaptor under jmx/invoker/RMIAdaptor and makes
- * its naming service the JVM's initial context.
- */
 public class Main {
 
     public static void boot(Properties server) throws Exception {

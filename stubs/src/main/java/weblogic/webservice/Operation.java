@@ -1,9 +1,9 @@
-package weblogic.webservice;
-
 /**
  * Stand-in for the WebLogic 8.1 web-service runtime's operation description: name, namespace
  * (null when the operation has none of its own), port and whether it is one-way.
  */
+package weblogic.webservice;
+
 public class Operation {
 
     private final String name;

@@ -1,8 +1,8 @@
-package weblogic.webservice;
-
 /**
  * Stand-in for the WebLogic 8.1 web-service runtime's port description: its name and service.
  */
+package weblogic.webservice;
+
 public class Port {
 
     private final String name;

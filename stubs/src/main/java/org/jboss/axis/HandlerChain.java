@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the JBoss 4.0 web-service stack (ws4ee)'s JAX-RPC handler chain (the host's part only): the handlers named in the
+ * deployment are created and initialized; a call runs handleRequest in chain order, the
+ * service's answer (or the fault of a rejected request) is put on the context, and
+ * handleResponse, or handleFault for a fault, runs in reverse order. A handler that rejects the
+ * request has handled its own fault: the chain's handleFault starts at the handler before it.
+ */
 package org.jboss.axis;
 
 import java.util.ArrayList;
@@ -11,13 +18,6 @@ import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPFault;
 import javax.xml.soap.SOAPMessage;
 
-/**
- * Stand-in for the JBoss 4.0 web-service stack (ws4ee)'s JAX-RPC handler chain (the host's part only): the handlers named in the
- * deployment are created and initialized; a call runs handleRequest in chain order, the
- * service's answer (or the fault of a rejected request) is put on the context, and
- * handleResponse, or handleFault for a fault, runs in reverse order. A handler that rejects the
- * request has handled its own fault: the chain's handleFault starts at the handler before it.
- */
 public class HandlerChain {
 
     private final List handlers = new ArrayList();

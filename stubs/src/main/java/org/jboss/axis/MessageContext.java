@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the JBoss 4.0 web-service stack's (ws4ee, an Axis fork) message context: a
+ * JAX-RPC SOAPMessageContext carrying real SAAJ messages. The first message set is the request;
+ * the current message is the one set last. The target service is "service#port".
+ */
 package org.jboss.axis;
 
 import java.util.HashMap;
@@ -9,11 +14,6 @@ import javax.xml.soap.SOAPMessage;
 
 import org.jboss.axis.description.OperationDesc;
 
-/**
- * Stand-in for the JBoss 4.0 web-service stack's (ws4ee, an Axis fork) message context: a
- * JAX-RPC SOAPMessageContext carrying real SAAJ messages. The first message set is the request;
- * the current message is the one set last. The target service is "service#port".
- */
 public class MessageContext implements SOAPMessageContext {
 
     private final OperationDesc operation;

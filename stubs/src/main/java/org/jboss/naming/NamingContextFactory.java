@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the JBoss server's naming service, as code in the server process sees it: an
+ * in-memory JNDI tree the server binds its objects into; lookups by name only.
+ */
 package org.jboss.naming;
 
 import java.lang.reflect.InvocationHandler;
@@ -12,10 +16,6 @@ import javax.naming.NameNotFoundException;
 import javax.naming.OperationNotSupportedException;
 import javax.naming.spi.InitialContextFactory;
 
-/**
- * Stand-in for the JBoss server's naming service, as code in the server process sees it: an
- * in-memory JNDI tree the server binds its objects into; lookups by name only.
- */
 public class NamingContextFactory implements InitialContextFactory {
 
     private static final Map bindings = new HashMap();

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the WebLogic 8.1 web-service runtime's message context: a JAX-RPC
+ * SOAPMessageContext that carries a real SAAJ message and the operation being invoked.
+ */
 package weblogic.webservice.core;
 
 import java.util.HashMap;
@@ -9,10 +13,6 @@ import javax.xml.soap.SOAPMessage;
 
 import weblogic.webservice.Operation;
 
-/**
- * Stand-in for the WebLogic 8.1 web-service runtime's message context: a JAX-RPC
- * SOAPMessageContext that carries a real SAAJ message and the operation being invoked.
- */
 public class DefaultMessageContext implements SOAPMessageContext {
 
     private final Operation operation;

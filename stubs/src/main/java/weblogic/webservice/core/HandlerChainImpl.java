@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the WebLogic 8.1 web-service runtime's JAX-RPC handler chain (the host's part only): the handlers named in the
+ * deployment are created and initialized; a call runs handleRequest in chain order, the
+ * service's answer (or the fault of a rejected request) is put on the context, and
+ * handleResponse, or handleFault for a fault, runs in reverse order.
+ */
 package weblogic.webservice.core;
 
 import java.util.ArrayList;
@@ -11,12 +17,6 @@ import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPFault;
 import javax.xml.soap.SOAPMessage;
 
-/**
- * Stand-in for the WebLogic 8.1 web-service runtime's JAX-RPC handler chain (the host's part only): the handlers named in the
- * deployment are created and initialized; a call runs handleRequest in chain order, the
- * service's answer (or the fault of a rejected request) is put on the context, and
- * handleResponse, or handleFault for a fault, runs in reverse order.
- */
 public class HandlerChainImpl {
 
     private final List handlers = new ArrayList();

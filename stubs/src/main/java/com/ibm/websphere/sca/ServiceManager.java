@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the SCA service manager: locates the services the container has registered
+ * under their reference names.
+ */
 package com.ibm.websphere.sca;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the SCA service manager: locates the services the container has registered
- * under their reference names.
- */
 public class ServiceManager {
 
     public static final ServiceManager INSTANCE = new ServiceManager();

@@ -1,9 +1,9 @@
-package org.jboss.axis.description;
-
 /**
  * Stand-in for the JBoss 4.0 web-service stack's (ws4ee, an Axis fork) operation description:
  * the operation name and whether it is one-way.
  */
+package org.jboss.axis.description;
+
 public class OperationDesc {
 
     private final String name;

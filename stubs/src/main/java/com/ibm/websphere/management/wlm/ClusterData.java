@@ -1,10 +1,10 @@
+/**
+ * Stand-in for the WebSphere workload-management cluster description: the cluster's name.
+ */
 package com.ibm.websphere.management.wlm;
 
 import java.io.Serializable;
 
-/**
- * Stand-in for the WebSphere workload-management cluster description: the cluster's name.
- */
 public class ClusterData implements Serializable {
 
     public String clusterName;

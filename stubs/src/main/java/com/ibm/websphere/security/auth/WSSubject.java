@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the WebSphere security subject helper: the caller is the first principal of the
+ * JAAS subject the current thread runs as (Subject.doAs), null when there is none.
+ */
 package com.ibm.websphere.security.auth;
 
 import java.security.AccessController;
@@ -6,10 +10,6 @@ import java.util.Iterator;
 
 import javax.security.auth.Subject;
 
-/**
- * Stand-in for the WebSphere security subject helper: the caller is the first principal of the
- * JAAS subject the current thread runs as (Subject.doAs), null when there is none.
- */
 public class WSSubject {
 
     public static String getCallerPrincipal() {

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the WebSphere web-service engine's JAX-RPC handler chain (the host's part only): the handlers named in the
+ * deployment are created and initialized; a call runs handleRequest in chain order, the
+ * service's answer (or the fault of a rejected request) is put on the context, and
+ * handleResponse, or handleFault for a fault, runs in reverse order.
+ */
 package com.ibm.ws.webservices.engine;
 
 import java.util.ArrayList;
@@ -11,12 +17,6 @@ import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPFault;
 import javax.xml.soap.SOAPMessage;
 
-/**
- * Stand-in for the WebSphere web-service engine's JAX-RPC handler chain (the host's part only): the handlers named in the
- * deployment are created and initialized; a call runs handleRequest in chain order, the
- * service's answer (or the fault of a rejected request) is put on the context, and
- * handleResponse, or handleFault for a fault, runs in reverse order.
- */
 public class HandlerChain {
 
     private final List handlers = new ArrayList();

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the WebSphere web-service engine's message context: a JAX-RPC
+ * SOAPMessageContext carrying a real SAAJ message, the port it arrived on and the RPC context
+ * of the call.
+ */
 package com.ibm.ws.webservices.engine;
 
 import java.util.HashMap;
@@ -10,11 +15,6 @@ import javax.xml.soap.SOAPMessage;
 import com.ibm.ws.webservices.engine.handlers.soap.SOAPPort;
 import com.ibm.wsspi.webservices.rpc.handler.RPCContext;
 
-/**
- * Stand-in for the WebSphere web-service engine's message context: a JAX-RPC
- * SOAPMessageContext carrying a real SAAJ message, the port it arrived on and the RPC context
- * of the call.
- */
 public class MessageContext implements SOAPMessageContext {
 
     private final SOAPPort port;

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the application server runtime's component base: keeps the configuration it
+ * was initialized with and the component's state.
+ */
 package com.ibm.wsspi.runtime.component;
 
 import com.ibm.ws.exception.ComponentDisabledException;
 import com.ibm.ws.exception.ConfigurationError;
 import com.ibm.ws.exception.ConfigurationWarning;
 
-/**
- * Stand-in for the application server runtime's component base: keeps the configuration it
- * was initialized with and the component's state.
- */
 public class WsComponentImpl implements WsComponent {
 
     private Object config;

@@ -1,10 +1,10 @@
+/**
+ * Stand-in for the SCA container: the module whose code runs on the current thread.
+ */
 package com.ibm.wsspi.sca.container;
 
 import com.ibm.wsspi.sca.scdl.Module;
 
-/**
- * Stand-in for the SCA container: the module whose code runs on the current thread.
- */
 public class Container {
 
     public static final Container INSTANCE = new Container();

@@ -1,8 +1,8 @@
-package com.ibm.wsspi.sca.headers;
-
 /**
  * Stand-in for the SCA message's asynchronous interaction header: the ticket of the invocation.
  */
+package com.ibm.wsspi.sca.headers;
+
 public class AsyncInteractionHeader {
 
     public static final String HEADER_NAME = "AsyncInteractionHeader";

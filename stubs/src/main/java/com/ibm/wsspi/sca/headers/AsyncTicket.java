@@ -1,8 +1,8 @@
-package com.ibm.wsspi.sca.headers;
-
 /**
  * Stand-in for the ticket that ties the legs of an asynchronous SCA invocation together.
  */
+package com.ibm.wsspi.sca.headers;
+
 public class AsyncTicket {
 
     private final String id;

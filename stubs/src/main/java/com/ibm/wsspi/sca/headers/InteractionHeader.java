@@ -1,13 +1,13 @@
-package com.ibm.wsspi.sca.headers;
-
-import com.ibm.wsspi.sca.scdl.OperationType;
-import com.ibm.wsspi.sca.scdl.Port;
-
 /**
  * Stand-in for the SCA message's interaction header: the interaction type, the message type
  * (input, output or fault), the operation and the source and target ports (no source port on
  * the target's side of an asynchronous leg).
  */
+package com.ibm.wsspi.sca.headers;
+
+import com.ibm.wsspi.sca.scdl.OperationType;
+import com.ibm.wsspi.sca.scdl.Port;
+
 public class InteractionHeader {
 
     public static final String HEADER_NAME = "InteractionHeader";

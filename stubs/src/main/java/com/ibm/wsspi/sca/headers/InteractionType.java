@@ -1,9 +1,9 @@
-package com.ibm.wsspi.sca.headers;
-
 /**
  * Stand-in for the SCA interaction types carried in the interaction header, with the values
  * the container uses for them.
  */
+package com.ibm.wsspi.sca.headers;
+
 public final class InteractionType {
 
     public static final InteractionType INVOKE_LITERAL = new InteractionType(0);

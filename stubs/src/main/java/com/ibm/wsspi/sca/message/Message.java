@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the SCA container's message: named headers and a body (the exception, for a
+ * fault).
+ */
 package com.ibm.wsspi.sca.message;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the SCA container's message: named headers and a body (the exception, for a
- * fault).
- */
 public class Message {
 
     private final Map headers = new HashMap();

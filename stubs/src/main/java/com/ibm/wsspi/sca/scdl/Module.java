@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the SCA module: its name and implementation qualifiers, found by their kind.
+ */
 package com.ibm.wsspi.sca.scdl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * Stand-in for the SCA module: its name and implementation qualifiers, found by their kind.
- */
 public class Module {
 
     private final String name;

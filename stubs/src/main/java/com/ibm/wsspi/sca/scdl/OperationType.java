@@ -1,9 +1,9 @@
-package com.ibm.wsspi.sca.scdl;
-
 /**
  * Stand-in for the SCA assembly model's operation type: its name and whether it has an output
  * (an operation without one is one-way).
  */
+package com.ibm.wsspi.sca.scdl;
+
 public class OperationType {
 
     private final String name;

@@ -1,8 +1,8 @@
-package com.ibm.wsspi.sca.scdl;
-
 /**
  * Stand-in for the SCA assembly model's part (a component, import or export): its name.
  */
+package com.ibm.wsspi.sca.scdl;
+
 public class Part {
 
     private final String name;

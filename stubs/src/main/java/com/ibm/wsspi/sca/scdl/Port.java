@@ -1,9 +1,9 @@
-package com.ibm.wsspi.sca.scdl;
-
 /**
  * Stand-in for the SCA assembly model's port (an interface or reference of a part): its name
  * and the part it belongs to.
  */
+package com.ibm.wsspi.sca.scdl;
+
 public class Port {
 
     private final String name;

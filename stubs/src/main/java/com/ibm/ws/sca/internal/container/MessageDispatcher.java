@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the 6.0 SCA container's message path (the host's part only): a synchronous
+ * invocation passes its request message (INVOKE) and then its result message (INVOKE_RESULT,
+ * with the exception as body for a fault) through the message handler the server has
+ * configured.
+ */
 package com.ibm.ws.sca.internal.container;
 
 import com.ibm.wsspi.sca.handler.MessageHandler;
@@ -7,12 +13,6 @@ import com.ibm.wsspi.sca.message.Message;
 import com.ibm.wsspi.sca.scdl.OperationType;
 import com.ibm.wsspi.sca.scdl.Port;
 
-/**
- * Stand-in for the 6.0 SCA container's message path (the host's part only): a synchronous
- * invocation passes its request message (INVOKE) and then its result message (INVOKE_RESULT,
- * with the exception as body for a fault) through the message handler the server has
- * configured.
- */
 public class MessageDispatcher {
 
     private final MessageHandler handler;

@@ -1,3 +1,12 @@
+/**
+ * Stand-in for the process server's SCA runtime (the host's part only): it starts the runtime
+ * component named by "component" (initialize, start), then runs the invocations listed in the
+ * input file through the observers the registered factories make, calling their pre, post and
+ * failed callbacks as the runtime does for a synchronous or one-way call.
+ * <p>
+ * Input (properties): component, module, moduleType (optional qualifier type id), call.count and
+ * call.N = targetPart;operation;sync|oneway;ok|fail;messageSize.
+ */
 package com.ibm.ws.sca.internal.container;
 
 import java.io.FileInputStream;
@@ -15,15 +24,6 @@ import com.ibm.wsspi.sca.container.Container;
 import com.ibm.wsspi.sca.scdl.Module;
 import com.ibm.wsspi.sca.scdl.moduletype.ModuleType;
 
-/**
- * Stand-in for the process server's SCA runtime (the host's part only): it starts the runtime
- * component named by "component" (initialize, start), then runs the invocations listed in the
- * input file through the observers the registered factories make, calling their pre, post and
- * failed callbacks as the runtime does for a synchronous or one-way call.
- * <p>
- * Input (properties): component, module, moduleType (optional qualifier type id), call.count and
- * call.N = targetPart;operation;sync|oneway;ok|fail;messageSize.
- */
 public class SCAServer {
 
     public static void main(String[] args) throws Exception {

@@ -1,9 +1,9 @@
-package com.ibm.wsspi.monitoring.sca.observer;
-
 /**
  * Stand-in for the SCA observer of one invocation: the runtime calls pre, post or failed for
  * each stage (reference side, target side, asynchronous submit, import).
  */
+package com.ibm.wsspi.monitoring.sca.observer;
+
 public interface Call extends ObserverFactory {
 
     void preRefInvoke(Operation op);

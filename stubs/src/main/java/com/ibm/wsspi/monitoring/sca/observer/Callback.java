@@ -1,8 +1,8 @@
-package com.ibm.wsspi.monitoring.sca.observer;
-
 /**
  * Stand-in for the SCA observer of an asynchronous invocation answered through a callback.
  */
+package com.ibm.wsspi.monitoring.sca.observer;
+
 public interface Callback extends Call {
 
     void preCallback(Operation op);

@@ -1,9 +1,9 @@
-package com.ibm.wsspi.monitoring.sca.observer;
-
 /**
  * Stand-in for the SCA observer of an asynchronous invocation whose result the client fetches
  * later (deferred response).
  */
+package com.ibm.wsspi.monitoring.sca.observer;
+
 public interface DeferredResponse extends Call {
 
     void merge(DeferredResponse other);

@@ -1,9 +1,9 @@
-package com.ibm.wsspi.monitoring.sca.observer;
-
 /**
  * Stand-in for the SCA observer factory the runtime asks, for each invocation, for an observer
  * of the invocation's kind (synchronous call, callback, deferred response, one-way).
  */
+package com.ibm.wsspi.monitoring.sca.observer;
+
 public interface ObserverFactory extends ObserverSerializer {
 
     boolean isActive();

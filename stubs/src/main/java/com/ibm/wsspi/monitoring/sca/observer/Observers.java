@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the SCA runtime's observer registry: monitoring components register their
+ * factory with Observers.Manager; the runtime asks the registered factories for observers.
+ */
 package com.ibm.wsspi.monitoring.sca.observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the SCA runtime's observer registry: monitoring components register their
- * factory with Observers.Manager; the runtime asks the registered factories for observers.
- */
 public final class Observers {
 
     private Observers() {

@@ -1,10 +1,10 @@
-package com.ibm.wsspi.monitoring.sca.observer;
-
 /**
  * Stand-in for the SCA operation an observer is told about: target module, target part and
  * operation names, its kind (one-way, asynchronous implementation, import, web-service import),
  * the message size and, after a failure, its cause.
  */
+package com.ibm.wsspi.monitoring.sca.observer;
+
 public class Operation {
 
     private final String targetModule;

@@ -1,8 +1,8 @@
-package com.ibm.wsspi.sca.scdl.moduletype;
-
 /**
  * Stand-in for the SCA module's type qualifier (e.g. a mediation module): its type id.
  */
+package com.ibm.wsspi.sca.scdl.moduletype;
+
 public class ModuleType {
 
     private final String type;

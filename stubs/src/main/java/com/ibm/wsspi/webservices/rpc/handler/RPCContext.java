@@ -1,12 +1,12 @@
-package com.ibm.wsspi.webservices.rpc.handler;
-
-import javax.xml.namespace.QName;
-
 /**
  * Stand-in for the WebSphere web-service engine's RPC context: the WSDL names of the call being
  * handled (operation, port type, port, target namespace, input and output message names; the
  * output message name is null for a one-way operation).
  */
+package com.ibm.wsspi.webservices.rpc.handler;
+
+import javax.xml.namespace.QName;
+
 public class RPCContext {
 
     private final String operation;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the WebSphere web-service engine's SOAP port: a configured part whose options
+ * (e.g. the service-bus port markers) the deployer sets.
+ */
 package com.ibm.ws.webservices.engine.handlers.soap;
 
 import java.util.HashMap;
@@ -5,10 +9,6 @@ import java.util.Map;
 
 import com.ibm.ws.webservices.engine.configurable.Configured;
 
-/**
- * Stand-in for the WebSphere web-service engine's SOAP port: a configured part whose options
- * (e.g. the service-bus port markers) the deployer sets.
- */
 public class SOAPPort implements Configured {
 
     private final Map options = new HashMap();
