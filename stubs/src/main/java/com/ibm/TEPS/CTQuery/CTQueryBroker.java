@@ -1,6 +1,7 @@
 // Stand-in for the portal server's query broker (com.ibm.TEPS.CTQuery): routes a request to the
 // evaluator registered for its object type ("-2001", else the request's objectType) and query
-// type ("QUERY_TYPE"), and hands back the rows the evaluator set.
+// type ("QUERY_TYPE"), and hands back the rows the evaluator set. The portal server's own USER
+// (logon) and REPORT (named agent-data queries) evaluators are registered from the start.
 package com.ibm.TEPS.CTQuery;
 
 import candle.fw.corba.CTData.ProcessingError;
@@ -25,10 +26,26 @@ public class CTQueryBroker {
     private static final CTQueryBroker broker = new CTQueryBroker();
 
     private final Map<String, Object> evaluators = new LinkedHashMap<String, Object>();
+    private volatile String user;
+
+    private CTQueryBroker() {
+        CTQuerySimpleEvaluator logon = new CTUserEvaluator(this);
+        registerEvaluator(logon, logon.getSupportedTypes());
+        CTQuerySimpleEvaluator reports = new CTReportEvaluator(this);
+        registerEvaluator(reports, reports.getSupportedTypes());
+    }
 
     /** The broker of the portal server running in this JVM. */
     public static CTQueryBroker getBroker() {
         return broker;
+    }
+
+    void logon(String user) {
+        this.user = user;
+    }
+
+    String loggedOnUser() {
+        return user;
     }
 
     public synchronized void registerEvaluator(Object evaluator, String[][] types) {
