@@ -26,7 +26,8 @@ public abstract class TopoScheduler {
     static String componentName = TopoScheduler.class.getName();
     static Logger logger = Logger.getLogger(componentName);
 
-    private static Boolean isauthenticated = new Boolean(true);
+    private static final Object authLock = new Object();
+    private static boolean isauthenticated = false;
     private static boolean startUp;
 
 	private static Map<String, NodeInfo> subnodeMap = new ConcurrentHashMap<String, NodeInfo>();
@@ -186,15 +187,7 @@ public abstract class TopoScheduler {
 
 
     public static void callAuthenticate(boolean force) throws Exception {
-        // The monitor is the Boolean object itself, but the field is reassigned below, so later
-        // callers may synchronize on a different object.
-        synchronized(isauthenticated) {
-                // A false flag is flipped back to true and returns without contacting ITM, so
-                // after a failure the next call skips authentication.
-                if(isauthenticated == false) {
-                    isauthenticated = true;
-                    return;
-                }
+        synchronized(authLock) {
             // Without force, an already authenticated state makes this a no-op.
             if(force != true && isauthenticated == true)
                 return;
