@@ -35,8 +35,8 @@ public class DcInstall {
     /** The WebSphere server process the admin service stand-in reports (cell1/node1/name). */
     public static void wasServer(String name) throws Exception {
         File server = File.createTempFile("server", ".properties");
-        HandlerTestSupport.write(server, "process=" + name + "\ncell=cell1\nnode=node1\n");
-        System.setProperty("com.ibm.websphere.management.server", server.getPath());
+        HandlerTestSupport.write(server, "processName=" + name + "\ncellName=cell1\nnodeName=node1\n");
+        System.setProperty("was.config.file", server.getPath());
     }
 
     public static SOAPMessage message(String body) throws Exception {
