@@ -9,10 +9,6 @@ public abstract class Handler implements LogEventListener {
         this.formatter = formatter;
     }
 
-    public Formatter getFormatter() {
-        return formatter;
-    }
-
     public void setEncoding(String encoding) {
         this.encoding = encoding;
     }

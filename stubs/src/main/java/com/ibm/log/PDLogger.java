@@ -25,10 +25,6 @@ public class PDLogger extends Logger {
         this.messageFile = messageFile;
     }
 
-    public String getMessageFile() {
-        return messageFile;
-    }
-
     public void entry(Level level, String className, String method, Object[] params) {
         fire(new LogEvent(level, className, method, "ENTRY" + (params == null ? "" : " " + Arrays.deepToString(params))));
     }

@@ -15,10 +15,6 @@ public abstract class CTQuerySimpleEvaluator {
         this.supportedTypes = supportedTypes;
     }
 
-    public String getTypeId() {
-        return typeId;
-    }
-
     public String[][] getSupportedTypes() {
         return supportedTypes;
     }

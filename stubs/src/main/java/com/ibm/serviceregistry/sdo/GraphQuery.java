@@ -8,6 +8,5 @@ public class GraphQuery {
 
 	public String getQueryExpression() { return queryExpression; }
 	public void setQueryExpression(String queryExpression) { this.queryExpression = queryExpression; }
-	public int getDepth() { return depth; }
 	public void setDepth(int depth) { this.depth = depth; }
 }

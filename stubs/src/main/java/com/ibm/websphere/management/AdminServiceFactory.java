@@ -5,8 +5,7 @@ public class AdminServiceFactory {
     private static AdminService adminService;
 
     /**
-     * The admin service of this process: the one a host has set, else the server of the settings
-     * file (LocalServer), else null.
+     * The admin service of this process: the server of the settings file (LocalServer), else null.
      */
     public static AdminService getAdminService() {
         if (adminService == null) {
@@ -17,9 +16,5 @@ public class AdminServiceFactory {
             }
         }
         return adminService;
-    }
-
-    public static void setAdminService(AdminService service) {
-        adminService = service;
     }
 }

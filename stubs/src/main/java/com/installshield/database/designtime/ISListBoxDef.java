@@ -8,5 +8,4 @@ public class ISListBoxDef {
     public String[] getValues() { return values; }
     public void setValues(String[] values) { this.values = values == null ? new String[0] : values; }
     public String getSelectedValue() { return selected; }
-    public void setSelectedValue(String selected) { this.selected = selected; }
 }

@@ -7,8 +7,8 @@ public class ConfigServiceFactory {
     private static ConfigService configService;
 
     /**
-     * The configuration service of this process: the one a host has set, else the configuration of
-     * the settings file (LocalConfigService), else null.
+     * The configuration service of this process: the configuration of the settings file
+     * (LocalConfigService), else null.
      */
     public static ConfigService getConfigService() {
         if (configService == null) {
@@ -20,9 +20,5 @@ public class ConfigServiceFactory {
             }
         }
         return configService;
-    }
-
-    public static void setConfigService(ConfigService service) {
-        configService = service;
     }
 }

@@ -14,11 +14,4 @@ public class EventSource {
         this.componentName = componentName;
     }
 
-    public String getModuleName() {
-        return moduleName;
-    }
-
-    public String getComponentName() {
-        return componentName;
-    }
 }
