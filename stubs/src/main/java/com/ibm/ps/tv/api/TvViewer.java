@@ -86,6 +86,7 @@ public class TvViewer implements ITvViewer {
     }
 
     public void updateColumns() {
+        getTopologyPlugin();
         if (tablePlugin == null) {
             Object p = plugin("plugin.table");
             tablePlugin = p == null ? new PiTableColumns() : (ITvTableColumnsPlugin) p;
@@ -185,6 +186,13 @@ public class TvViewer implements ITvViewer {
             b.append("column ").append(c.getIdentifier()).append(c.isVisible() ? "" : " (hidden)").append('\n');
         }
         b.append("accelerators ").append(accelerators).append('\n');
+        Object topology = getTopologyPlugin();
+        try {
+            b.append("nodeAdornmentSets ").append(topology == null ? null
+                : topology.getClass().getMethod("getNodeAdornmentSets").invoke(topology)).append('\n');
+        } catch (Exception e) {
+            throw new IllegalStateException("topology plug-in " + topology.getClass().getName(), e);
+        }
         return b.toString();
     }
 }
