@@ -119,8 +119,6 @@ implements SOADefs, Kd4Ids {
         , RT_N_SOA_OPERATION
         , RT_N_SOA_SERVER
       };
-      // RT_N_SOA_ACTIVITY from SOADefs is not in this list, so it is never registered as a node
-      // type here.
       for (int i = 0; i < entityTypes.length; i++) {
         String entityType = entityTypes[i];
         TvResType tvResType = new TvResType(
