@@ -91,7 +91,6 @@ public class GetFileNameFunctionTest extends TestCase implements FTConstants
 	 */
 	public void testDirAndFileName() throws DLAFileTransferException
 	{
-		// The platform separator is used, so this test checks only the local path style;
 		// "../test.file" on Unix should yield "test.file".
 		String fileSeparator = System.getProperty("file.separator");
 		final String testFile = "test.file";
