@@ -1,14 +1,7 @@
-// Stand-in for the console client framework (candle.fw): the workspace whose views are shown; knows whether it changed.
+// Stand-in for the console client framework (candle.fw): the workspace whose views are shown.
 package candle.fw.pres;
 
 public class Workspace {
-    private boolean changed;
-
     public void setWorkspaceChanged(boolean changed) {
-        this.changed = changed;
-    }
-
-    public boolean isWorkspaceChanged() {
-        return changed;
     }
 }

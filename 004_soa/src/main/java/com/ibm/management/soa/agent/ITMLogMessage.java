@@ -684,32 +684,16 @@ public class ITMLogMessage {
         this.metricCtrlFlag = metricCtrlFlag;
     }
 
-    public boolean isMediation() {
-        return mediation;
-    }
-
     public void setMediation(boolean mediation) {
         this.mediation = mediation;
-    }
-
-    public boolean isRequesterIdentityEnabled() {
-        return requesterIdentityEnabled;
     }
 
     public void setRequesterIdentityEnabled(boolean requesterIdentityEnabled) {
         this.requesterIdentityEnabled = requesterIdentityEnabled;
     }
 
-    public String getServiceIDType() {
-        return serviceIDType;
-    }
-
     public void setServiceIDType(String serviceIDType) {
         this.serviceIDType = serviceIDType;
-    }
-
-    public String getServicePortNameIDType() {
-        return servicePortNameIDType;
     }
 
     public void setServicePortNameIDType(String servicePortNameIDType) {

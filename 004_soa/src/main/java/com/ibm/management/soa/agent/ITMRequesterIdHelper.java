@@ -1,7 +1,5 @@
 package com.ibm.management.soa.agent;
 
-import java.util.Map;
-
 /** 
    @ingroup agent
  */
@@ -10,13 +8,6 @@ public interface ITMRequesterIdHelper {
    * Prepares the helper; called before getRequesterIdentity.
    */
   public default void init() {
-  }
-
-  /**
-   * Prepares the helper with the attributes of the container's store.
-   */
-  public default void init(Map attrStore) {
-    init();
   }
 
   /**

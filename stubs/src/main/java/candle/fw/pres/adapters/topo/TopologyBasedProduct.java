@@ -107,18 +107,15 @@ public abstract class TopologyBasedProduct {
 
         public static class Sheet {
             private final Class panelClass;
-            private byte excluded = -1;
 
             Sheet(Class panelClass) { this.panelClass = panelClass; }
 
             /** Leaves the sheet out in the given place (0: the preview). */
             public Sheet exclude(byte where) {
-                excluded = where;
                 return this;
             }
 
             public Class getPanelClass() { return panelClass; }
-            public byte getExcluded() { return excluded; }
         }
     }
 }

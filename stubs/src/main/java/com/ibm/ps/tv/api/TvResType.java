@@ -6,20 +6,17 @@ import com.ibm.ps.reuse.data.RuMetaData;
 
 public class TvResType extends RuDataMap {
     private final String tag;
-    private final String image1Key;
     private final String image2Key;
     private final String text1Key;
 
     public TvResType(RuMetaData md, String tag, String image1Key, String image2Key, String abbrevKey, String text1Key) {
         super(md);
         this.tag = tag;
-        this.image1Key = image1Key;
         this.image2Key = image2Key;
         this.text1Key = text1Key;
     }
 
     public String getTag() { return tag; }
-    public String getImage1Key() { return image1Key; }
     public String getImage2Key() { return image2Key; }
     public String getText1Key() { return text1Key; }
 }

@@ -19,9 +19,6 @@ public class SecurityKey {
     }
 
     public static synchronized String protectString(String s) throws Exception {
-        if (key == null) {
-            throw new IllegalStateException("SecurityKey.init() has not been called");
-        }
         if (s == null) {
             return null;
         }

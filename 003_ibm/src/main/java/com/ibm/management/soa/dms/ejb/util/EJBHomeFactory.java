@@ -49,8 +49,7 @@ public class EJBHomeFactory
      */
 	private static void initialize() throws NamingException
 	{
-		// Stays empty here, so the "remote" branch builds a context from an empty environment, the
-		// same defaults as the no-argument constructor.
+		// Holds the SDMS_PROVIDER_URL value for the "remote" branch.
 		Hashtable table = new Hashtable();
 		String p_url = "iiop://localhost:2809/";
 		String providerUrl ;

@@ -53,9 +53,6 @@ public class FileUtil {
      * without following it.
      */
     public static boolean delete(File file) {
-        if (file == null) {
-            return false;
-        }
         if (file.isDirectory() && !Files.isSymbolicLink(file.toPath())) {
             File[] children = file.listFiles();
             if (children != null) {
@@ -353,13 +350,9 @@ public class FileUtil {
     private static void unzip(File archive, File target) throws IOException {
         ZipFile zip = new ZipFile(archive);
         try {
-            String root = target.getCanonicalPath() + File.separator;
             for (Enumeration e = zip.entries(); e.hasMoreElements();) {
                 ZipEntry entry = (ZipEntry) e.nextElement();
                 File out = new File(target, entry.getName());
-                if (!out.getCanonicalPath().startsWith(root)) {
-                    throw new IOException("entry outside the target: " + entry.getName());
-                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
