@@ -202,7 +202,7 @@ public class ConsoleStandIn {
     /**
      * Arguments: -deploy FILE|RESOURCE [-server CLASS.METHOD] [-batch] [COMMAND ...]. -server names
      * a static method (no arguments, or String[]) that starts the server side in this JVM first. Commands run in order and
-     * print; without -batch the view then stays open in a window.
+     * print; without -batch the view then stays open in a window; with -batch the program then ends (1 if a command failed).
      */
     public static void main(String[] args) throws Exception {
         List<String> a = new ArrayList<String>(Arrays.asList(args));
@@ -228,10 +228,17 @@ public class ConsoleStandIn {
         }
         ConsoleStandIn console = open(readDeployment(deploy));
         for (String c : a) {
-            System.out.print(console.run(c));
+            try {
+                System.out.print(console.run(c));
+            } catch (Exception e) {
+                e.printStackTrace();
+                System.exit(1);
+            }
         }
         if (!batch) {
             SwingUtilities.invokeLater(() -> new ConsoleWindow(console).setVisible(true));
+        } else {
+            System.exit(0);
         }
     }
 }

@@ -2,15 +2,18 @@
  * Stand-in for the process server's SCA runtime (the host's part only): it starts the runtime
  * component named by "component" (initialize, start), then runs the invocations listed in the
  * input file through the observers the registered factories make, calling their pre, post and
- * failed callbacks as the runtime does for a synchronous or one-way call.
+ * failed callbacks as the runtime does for a synchronous or one-way call. Run from main, it then
+ * stays up until "quit" is read from stdin, and stops the component.
  * <p>
  * Input (properties): component, module, moduleType (optional qualifier type id), call.count and
  * call.N = targetPart;operation;sync|oneway;ok|fail;messageSize.
  */
 package com.ibm.ws.sca.internal.container;
 
+import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.Properties;
 
@@ -34,10 +37,14 @@ public class SCAServer {
         } finally {
             in.close();
         }
-        run(props);
+        WsComponent component = run(props);
+        System.out.println("SCA server running; type 'quit' to stop");
+        BufferedReader r = new BufferedReader(new InputStreamReader(System.in));
+        for (String l = r.readLine(); l != null && !l.trim().equalsIgnoreCase("quit"); l = r.readLine()) { }
+        component.stop();
     }
 
-    public static void run(Properties props) throws Exception {
+    public static WsComponent run(Properties props) throws Exception {
         WsComponent component = (WsComponent) Class.forName(props.getProperty("component")).newInstance();
         component.initialize(props);
         component.start();
@@ -57,7 +64,7 @@ public class SCAServer {
             op.setMessageSize(Integer.parseInt(f[4]));
             invoke(new EventSource(moduleName, f[0]), op, "fail".equals(f[3]));
         }
-        component.stop();
+        return component;
     }
 
     private static void invoke(EventSource source, Operation op, boolean fail) {
