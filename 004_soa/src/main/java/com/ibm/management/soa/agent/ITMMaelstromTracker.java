@@ -342,6 +342,7 @@ public class ITMMaelstromTracker extends ITMTracker {
       LOG.debug(CLASS_NAME, CLLN, "Time: " + time);
     }
 
+    SOAPMessage request = msgCtx.getMessage();
     // For faults, rebuild the message as a SOAP fault from the fault properties set on the context
     try {
       if (event.equals("5") || event.equals("4")) {
@@ -370,6 +371,12 @@ public class ITMMaelstromTracker extends ITMTracker {
     String s = null;
 
     SOAPMessage message = msgCtx.getMessage();
+    // Axis's JAX-RPC handler chain (the Axis and WAS CE environments) fails a handler that changed
+    // the message it was given, so there the context gets that message back.
+    String env = DCServerID.getCurrentServerID().getEnvironmentForContextHelperLoader();
+    if (message != request && (env.equals(DCServerID.AXIS) || env.equals(DCServerID.WASCE))) {
+      msgCtx.setMessage(request);
+    }
 
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {

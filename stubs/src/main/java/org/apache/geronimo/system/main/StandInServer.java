@@ -1,8 +1,10 @@
 /*
  * Stand-in for a running WAS CE (Geronimo 1.0) server, as its deployment
- * tools see it: a Geronimo 1.0 kernel holding the server's ServerInfo GBean
- * (baseDirectory = the server home), reachable through the JMX connector
- * named in <home>/var/config/config.xml (JMXService gbean, url attribute) and
+ * tools and handlers see it: a Geronimo 1.0 kernel holding the server's
+ * ServerInfo GBean (baseDirectory = the server home) and its web connector
+ * (TomcatWebConnector GBean, the port attribute of that gbean in
+ * <home>/var/config/config.xml), reachable through the JMX connector
+ * named in that file (JMXService gbean, url attribute) and
  * guarded by the users of <home>/var/security/users.properties. Modules and
  * redeploys are served by org.apache.geronimo.deployment.plugin.jmx
  * .LocalDeploymentManager from the config store under the home.
@@ -33,6 +35,8 @@ import javax.management.remote.rmi.RMIConnectorServer;
 import javax.security.auth.Subject;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.apache.geronimo.gbean.GBeanData;
+import org.apache.geronimo.gbean.GBeanInfo;
+import org.apache.geronimo.gbean.GBeanInfoBuilder;
 import org.apache.geronimo.kernel.Kernel;
 import org.apache.geronimo.kernel.KernelFactory;
 import org.apache.geronimo.kernel.jmx.MBeanServerDelegate;
@@ -54,7 +58,8 @@ public class StandInServer {
     }
 
     public static StandInServer start(File home) throws Exception {
-        JMXServiceURL url = new JMXServiceURL(readJmxUrl(new File(home, "var/config/config.xml")));
+        File configXml = new File(home, "var/config/config.xml");
+        JMXServiceURL url = new JMXServiceURL(readAttribute(configXml, "JMXService", "url"));
         final Properties users = load(new File(home, "var/security/users.properties"));
 
         Kernel kernel = KernelFactory.newInstance().createKernel("geronimo");
@@ -65,6 +70,12 @@ public class StandInServer {
         info.setAttribute("baseDirectory", home.getAbsolutePath());
         kernel.loadGBean(info, StandInServer.class.getClassLoader());
         kernel.startGBean(serverInfo);
+        ObjectName webConnector = new ObjectName("geronimo.server:J2EEApplication=null,"
+                + "J2EEModule=geronimo/tomcat/1.0/car,J2EEServer=geronimo,j2eeType=GBean,name=TomcatWebConnector");
+        GBeanData web = new GBeanData(webConnector, WebConnector.GBEAN_INFO);
+        web.setAttribute("port", Integer.valueOf(readAttribute(configXml, "TomcatWebConnector", "port")));
+        kernel.loadGBean(web, StandInServer.class.getClassLoader());
+        kernel.startGBean(webConnector);
 
         // everything listens on the loopback address only
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
@@ -110,22 +121,35 @@ public class StandInServer {
         kernel.shutdown();
     }
 
-    private static String readJmxUrl(File configXml) throws Exception {
+    private static String readAttribute(File configXml, String gbeanName, String name) throws Exception {
         Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(configXml);
         NodeList gbeans = doc.getElementsByTagName("gbean");
         for (int i = 0; i < gbeans.getLength(); i++) {
             Element gbean = (Element) gbeans.item(i);
-            if ("JMXService".equals(gbean.getAttribute("name"))) {
+            if (gbeanName.equals(gbean.getAttribute("name"))) {
                 NodeList attrs = gbean.getElementsByTagName("attribute");
                 for (int j = 0; j < attrs.getLength(); j++) {
                     Element a = (Element) attrs.item(j);
-                    if ("url".equals(a.getAttribute("name"))) {
+                    if (name.equals(a.getAttribute("name"))) {
                         return a.getTextContent().trim();
                     }
                 }
             }
         }
-        throw new IOException("no JMXService url in " + configXml);
+        throw new IOException("no " + gbeanName + " " + name + " in " + configXml);
+    }
+
+    /** The server's web connector as the kernel holds it: its port. */
+    public static class WebConnector {
+        public static final GBeanInfo GBEAN_INFO;
+        static {
+            GBeanInfoBuilder b = new GBeanInfoBuilder("TomcatWebConnector", WebConnector.class);
+            b.addAttribute("port", int.class, true);
+            GBEAN_INFO = b.getBeanInfo();
+        }
+        private int port;
+        public int getPort() { return port; }
+        public void setPort(int port) { this.port = port; }
     }
 
     private static Properties load(File f) throws IOException {

@@ -15,7 +15,7 @@ public class AxisHandlerBEA9Test {
 
     @Test
     public void localCallIsRecordedUnderTheBEA9ServerName() throws Exception {
-        HandlerTestSupport.setUpInstall(null);
+        HandlerTestSupport.setUpInstall(AxisHandlerTest.REFUSE);
         System.setProperty("weblogic.Name", "ManagedServer9");
         assertEquals("0231", HandlerTestSupport.events(AxisHandlerTest.callThroughAxis("BEA9", DCServerID.BEA9)));
         assertEquals("ManagedServer9", DCServerID.getCurrentServerID().getServerName());

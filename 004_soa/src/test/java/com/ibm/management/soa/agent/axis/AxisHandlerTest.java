@@ -1,6 +1,7 @@
 package com.ibm.management.soa.agent.axis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.management.soa.agent.HandlerTestSupport;
@@ -26,11 +27,16 @@ import org.junit.Test;
  * H1: the Axis handlers in a real Axis 1.4 engine. Server and client configs
  * get the handler chain the installers' WSDD parser writes (serverEnv BEA);
  * a local call to a local service must leave the client and server records
- * in the metric log.
+ * in the metric log; calls the server's or the client's filter rule refuses
+ * answer the caller the rejection fault.
  */
 public class AxisHandlerTest {
 
     static final String NS = "http://example.org/echo";
+
+    /** Filter rules: the client refuses calls on RefusedPort, the server an operation its service lacks ("(unknown)"). */
+    public static final String REFUSE = "default.filter.control.count=3\ndefault.filter.control.1=*;RefusedPort;*;*;*;reject\n"
+        + "default.filter.control.2=*;EchoService;*;(unknown);*;reject\ndefault.filter.control.3=*;EchoPort;*;(unknown);*;reject\n";
 
     static final String SERVER_WSDD = "<deployment xmlns=\"http://xml.apache.org/axis/wsdd/\""
         + " xmlns:java=\"http://xml.apache.org/axis/wsdd/providers/java\">"
@@ -96,12 +102,24 @@ public class AxisHandlerTest {
         call.setOperationName(new QName(NS, "echo"));
         assertEquals("hello", call.invoke(new Object[] { "hello" }));
 
-        return HandlerTestSupport.awaitMetric("echo", 4);
+        List<String> records = HandlerTestSupport.awaitMetric("echo", 4);
+        assertRefused(call);
+        return records;
+    }
+
+    /** A call the server refuses, then one the client refuses (port RefusedPort): the caller gets the rejection fault. */
+    public static void assertRefused(Call call) {
+        call.setOperationName(new QName(NS, "refused"));
+        for (int i = 0; i < 2; i++) {
+            assertEquals("Server.ITMWebServicesMessageRejected",
+                assertThrows(AxisFault.class, () -> call.invoke(new Object[] { "x" })).getFaultCode().getLocalPart());
+            call.setPortName(new QName(NS, "RefusedPort"));
+        }
     }
 
     @Test
     public void localCallIsRecordedOnClientAndServer() throws Exception {
-        HandlerTestSupport.setUpInstall(null);
+        HandlerTestSupport.setUpInstall(REFUSE);
         System.setProperty("weblogic.Name", "AxisServer1");
         List<String> records = callThroughAxis("BEA", DCServerID.BEA);
         assertEquals("0231", HandlerTestSupport.events(records));

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.ibm.management.soa.agent.HandlerTestSupport;
 import com.ibm.management.soa.agent.axis.AxisHandlerTest;
+import com.ibm.management.soa.agent.wasce.install.WasceInstallTest;
 import com.ibm.management.soa.utils.DCServerID;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
-import javax.management.ObjectName;
 import javax.xml.namespace.QName;
 
 import org.apache.axis.MessageContext;
@@ -19,36 +19,20 @@ import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.handlers.BasicHandler;
 import org.apache.axis.server.AxisServer;
 import org.apache.axis.transport.local.LocalTransport;
-import org.apache.geronimo.gbean.GBeanData;
-import org.apache.geronimo.gbean.GBeanInfo;
-import org.apache.geronimo.gbean.GBeanInfoBuilder;
-import org.apache.geronimo.kernel.Kernel;
-import org.apache.geronimo.kernel.KernelFactory;
+import org.apache.geronimo.system.main.StandInServer;
 import org.junit.Test;
 
 /**
  * H2: the WAS CE handlers as JAX-RPC handlers of a service in a real Axis 1.4
- * engine, with the server identity read from a Geronimo 1.0 kernel booted in
- * process (its web connector GBean gives the port). The server handler names
- * the port from the service's WSDL; the records reach the metric log.
+ * engine, in the JVM of the WAS CE server stand-in (its web connector GBean
+ * gives the server identity). The server handler names the port from the
+ * service's WSDL; the records reach the metric log; refused calls answer the
+ * rejection fault.
  */
 public class WasceHandlerTest {
 
     static final String NS = "http://example.org/echo";
     static final String ENDPOINT = "http://127.0.0.1:8080/echo/EchoService";
-
-    /** The server's web connector, as the kernel holds it. */
-    public static class WebConnector {
-        public static final GBeanInfo GBEAN_INFO;
-        static {
-            GBeanInfoBuilder b = new GBeanInfoBuilder("TomcatWebConnector", WebConnector.class);
-            b.addAttribute("port", int.class, true);
-            GBEAN_INFO = b.getBeanInfo();
-        }
-        private int port;
-        public int getPort() { return port; }
-        public void setPort(int port) { this.port = port; }
-    }
 
     /** What the server's HTTP transport does: the request URL becomes the message's transport URL. */
     public static class RequestUrl extends BasicHandler {
@@ -64,15 +48,7 @@ public class WasceHandlerTest {
 
     @Test
     public void localCallIsRecordedWithThePortFromTheWsdl() throws Exception {
-        HandlerTestSupport.setUpInstall(null);
-        Kernel kernel = KernelFactory.newInstance().createKernel("geronimo");
-        kernel.boot();
-        ObjectName connector = new ObjectName("geronimo.server:J2EEApplication=null,J2EEModule=geronimo/tomcat/1.0/car,"
-            + "J2EEServer=geronimo,j2eeType=GBean,name=TomcatWebConnector");
-        GBeanData data = new GBeanData(connector, WebConnector.GBEAN_INFO);
-        data.setAttribute("port", Integer.valueOf(8080));
-        kernel.loadGBean(data, getClass().getClassLoader());
-        kernel.startGBean(connector);
+        StandInServer.start(WasceInstallTest.serverHome(HandlerTestSupport.setUpInstall(AxisHandlerTest.REFUSE)));
 
         String serverWsdd = "<deployment xmlns=\"http://xml.apache.org/axis/wsdd/\""
             + " xmlns:java=\"http://xml.apache.org/axis/wsdd/providers/java\"><globalConfiguration/>"
@@ -104,5 +80,6 @@ public class WasceHandlerTest {
         assertEquals("0231", HandlerTestSupport.events(records));
         assertEquals("{" + NS + "}EchoPort", records.get(1).split(";", -1)[4]);
         assertEquals("8080", DCServerID.getCurrentServerID().getServerName());
+        AxisHandlerTest.assertRefused(call);
     }
 }

@@ -29,10 +29,8 @@ public class WasceInstallTest {
         + "<service-impl-bean><servlet-link>EchoServlet</servlet-link></service-impl-bean>"
         + "</port-component></webservice-description></webservices>";
 
-    @Test
-    public void installerListsEnablesAndDisablesAWebServiceModule() throws Exception {
-        File base = HandlerTestSupport.setUpInstall(null);
-        File install = new File(base, "install");
+    /** A WAS CE server home under base: JMX connector on a free port, web connector on 8080, user system. */
+    public static File serverHome(File base) throws Exception {
         File home = new File(base, "wasce");
         ServerSocket free = new ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1"));
         int port = free.getLocalPort();
@@ -41,8 +39,17 @@ public class WasceInstallTest {
             "<attributes xmlns=\"http://geronimo.apache.org/xml/ns/attributes\">"
             + "<configuration name=\"geronimo/j2ee-security/1.0/car\"><gbean name=\"JMXService\">"
             + "<attribute name=\"url\">service:jmx:rmi:///jndi/rmi://127.0.0.1:" + port + "/JMXConnector</attribute>"
-            + "</gbean></configuration></attributes>");
+            + "</gbean></configuration><configuration name=\"geronimo/tomcat/1.0/car\"><gbean name=\"TomcatWebConnector\">"
+            + "<attribute name=\"port\">8080</attribute></gbean></configuration></attributes>");
         HandlerTestSupport.write(new File(home, "var/security/users.properties"), "system=manager\n");
+        return home;
+    }
+
+    @Test
+    public void installerListsEnablesAndDisablesAWebServiceModule() throws Exception {
+        File base = HandlerTestSupport.setUpInstall(null);
+        File install = new File(base, "install");
+        File home = serverHome(base);
         HandlerTestSupport.write(new File(home, "config-store/index.properties"), "geronimo/j2ee-server/1.0/car=1\nEchoWeb=26\n");
         File war = new File(home, "config-store/26/war");
         File webservices = new File(war, "WEB-INF/webservices.xml");
