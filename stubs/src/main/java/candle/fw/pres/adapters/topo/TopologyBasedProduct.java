@@ -110,7 +110,7 @@ public abstract class TopologyBasedProduct {
 
             Sheet(Class panelClass) { this.panelClass = panelClass; }
 
-            /** Leaves the sheet out in the given place (0: the preview). */
+            /** The place the sheet is left out of (0: the preview); this stand-in shows every sheet. */
             public Sheet exclude(byte where) {
                 return this;
             }

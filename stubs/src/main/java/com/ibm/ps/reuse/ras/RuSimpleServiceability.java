@@ -1,4 +1,4 @@
-// Stand-in for the console client's reuse library (com.ibm.ps.reuse): numbered on/off serviceability flags of an application.
+// Stand-in for the console client's reuse library (com.ibm.ps.reuse): the serviceability flags of an application (set, not kept).
 package com.ibm.ps.reuse.ras;
 
 public class RuSimpleServiceability {

@@ -1,4 +1,4 @@
-// Stand-in for the console client's topology viewer API (com.ibm.ps.tv.api): resource types split into node and connection types.
+// Stand-in for the console client's topology viewer API (com.ibm.ps.tv.api): the node and connection resource types, in one list.
 package com.ibm.ps.tv.api;
 
 public class TvClassifiedResTypeList extends TvResTypeList {
