@@ -279,9 +279,11 @@ public class SOAUtil {
   public static boolean handleDefaultAction(TopologyAdapter topoAdapter, String resourceId) {
     boolean handled= false;
     if (topoAdapter != null && resourceId != null) {
-      // getElement may return null, and the result is cast to SOAElement without a check.
-      SOAElement elt= (SOAElement)SOAUtil.getElement(topoAdapter, resourceId);
-      handled= elt.handleDefaultAction(topoAdapter);
+      // getElement gives null for a resource that is missing or not an SOAObject: not handled.
+      SOAObject elt= SOAUtil.getElement(topoAdapter, resourceId);
+      if (elt != null) {
+        handled= elt.handleDefaultAction(topoAdapter);
+      }
     }
     return handled;    
   }
