@@ -97,7 +97,7 @@ public class DocumentRootImpl
                                                                        org.eclipse.emf.common.notify.NotificationChain msgs)
   {
     return ((org.eclipse.emf.ecore.util.FeatureMap.Internal)((org.eclipse.emf.ecore.sdo.util.ESequence)getMixed()).featureMap()).
-      basicAdd(ResponsePackage.eINSTANCE.getDocumentRoot_Error(), newError, null);
+      basicAdd(ResponsePackage.eINSTANCE.getDocumentRoot_Error(), newError, msgs);
   }
 
   /**
