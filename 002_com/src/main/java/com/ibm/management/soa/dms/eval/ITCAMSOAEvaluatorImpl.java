@@ -55,7 +55,7 @@ public class ITCAMSOAEvaluatorImpl extends CTQuerySimpleEvaluator {
     private static Context ctx = null;
    
     //Facade EJB that runs the queries
-    private static SDMSFacade facade;
+    private static volatile SDMSFacade facade;
     
     static String componentName = ITCAMSOAEvaluatorImpl.class.getName();
 	Logger logger = Logger.getLogger(componentName);
@@ -119,12 +119,16 @@ public class ITCAMSOAEvaluatorImpl extends CTQuerySimpleEvaluator {
             			"processRequest", "requestXMLString = " + queryXML);
             	
             	//get the EJB Facade instance
-            	if (ctx == null) {
+            	if (facade == null) {
+                  synchronized (ITCAMSOAEvaluatorImpl.class) {
+                   if (facade == null) {
                     // Do a lookup on the Facade EJB
                     ctx = new InitialContext();
                     Object obj = ctx.lookup("ejb/com/ibm/management/soa/dms/ejb/facade/SDMSFacadeHome");
                     facade = ((SDMSFacadeHome)PortableRemoteObject.narrow(
                             obj, SDMSFacadeHome.class)).create();
+                   }
+                  }
                 	}
             	
         		String resultQueryXMLString = facade.invokeQuery(queryXML);
