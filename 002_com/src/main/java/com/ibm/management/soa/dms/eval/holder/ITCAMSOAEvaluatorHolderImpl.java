@@ -591,7 +591,7 @@ public class ITCAMSOAEvaluatorHolderImpl extends PortableRemoteObject
         queryParameters[4] = new Property("NODE", Encoder.objectToAny(situationData.getOriginNode().trim()));
 
         // There is no try block here, so any failure in doQuery reaches the caller. That caller is
-        // retrieveSituationData, which does not catch it either.
+        // retrieveSituationData, which logs it and skips this situation.
         qvs = TepsQueryHelper.doQuery(currentQueryId, queryParameters);
         if (function.isTracing(classOf.Detail)) {
             function.print("Retuned " + qvs.length + " From tems to sit= " + situationData.getSituatioName() + " time=" + situationData.getGlobalTimestamp());
@@ -639,7 +639,12 @@ public class ITCAMSOAEvaluatorHolderImpl extends PortableRemoteObject
                     // Each parsed situation goes back to TEMS for its operations. It is added to
                     // the result only when at least one operation came back, so situations with no
                     // matching rows are dropped.
-                    retrieveRaisedSituationFromTems(toAdd); // Go back to tems to retrieve operations data for this situation
+                    try {
+                        retrieveRaisedSituationFromTems(toAdd); // Go back to tems to retrieve operations data for this situation
+                    } catch (Throwable e) {
+                        function.print(e, true);
+                        continue;
+                    }
                     if (!toAdd.getOperations().isEmpty()) {
                         result.add(toAdd);
                     }
