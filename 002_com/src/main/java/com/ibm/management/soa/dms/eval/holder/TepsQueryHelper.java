@@ -136,7 +136,7 @@ public class TepsQueryHelper {
 			request.objectId = orb.objectToAny(objectId);
 			request.operation = OperationType.Restore;
 			request.objectType = "REPORT";
-			request.userContext = new Property[0];
+			request.userContext = (authProps != null) ? authProps : new Property[0];
 			request.parms = new Property[1];
 			// localProps is packed into one Any and carried as the single Request parameter under
 			// key "-2006". A null localProps fails earlier, in the length check for the trace
