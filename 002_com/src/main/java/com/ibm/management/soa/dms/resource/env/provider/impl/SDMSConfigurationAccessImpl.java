@@ -265,12 +265,15 @@ private static final String BI = "$Revision: @(#)91 1.5 " +
 		if (customProperties == null){
 			customProperties= configServiceAccess();
 		}
+		if (customProperties == null){
+			throw new Exception("No Resource Found");
+		}
 		Object obj = null;
 		// A key missing from the map gives null. A non-String value, such as an Integer or
-		// Boolean, throws ClassCastException.
+		// Boolean, is returned as its text form.
 		if(customProperties.containsKey(resource)){
 			obj = customProperties.get(resource);
-			response = (String)obj;
+			response = (obj == null) ? null : obj.toString();
 		}
 		return response;
 	}
