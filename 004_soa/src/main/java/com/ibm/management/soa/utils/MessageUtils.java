@@ -13,8 +13,7 @@ public class MessageUtils {
 	private static final String BI = "$Revision: @(#)54 1.2 DC/ws/code/com.ibm.management.soa.dc.utils/src/com/ibm/management/soa/utils/MessageUtils.java, tesm.dc.j2ee, ITCAM4SOA.71, 200810191917 05/08/11 17:57:52 $";
 
     /**
-     * Bundles are cached by name only. The first locale loaded for a name is returned for every
-     * later locale.
+     * Bundles are cached by name and locale.
      */
     private static Hashtable resourceBundleCache = new Hashtable();
     public static final String EMPTY_STRING = "";   // $NON-NLS-1$
@@ -69,10 +68,11 @@ public class MessageUtils {
    	
    	if (bundleName != null && bundleName.length() != 0 ) {
    		try {
-   			rb = (ResourceBundle)resourceBundleCache.get(bundleName);
+   			String cacheKey = bundleName + "#" + locale;
+   			rb = (ResourceBundle)resourceBundleCache.get(cacheKey);
    			if (rb == null) {
    				rb = ResourceBundle.getBundle(bundleName, locale);
-   				resourceBundleCache.put(bundleName, rb);
+   				resourceBundleCache.put(cacheKey, rb);
    			}
    		} catch (Throwable t) {
    			rb = null;

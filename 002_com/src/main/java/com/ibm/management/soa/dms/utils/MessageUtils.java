@@ -74,7 +74,7 @@ public class MessageUtils
     }
      
     /**
-     * Returns the cached resource bundle for the base name, loading it on first use.
+     * Returns the cached resource bundle for the base name and locale, loading it on first use.
      * Returns null if the base name is empty or the bundle cannot be loaded.
      */
     private static ResourceBundle getResourceBundle(String baseName, Locale locale)
@@ -87,11 +87,12 @@ public class MessageUtils
     	
         try 
         {
-            result = (ResourceBundle) resourceBundleCache.get(baseName);
+            String cacheKey = baseName + "#" + locale;
+            result = (ResourceBundle) resourceBundleCache.get(cacheKey);
             if(result == null) 
             {
                 result = ResourceBundle.getBundle(baseName, locale);
-                resourceBundleCache.put(baseName, result);
+                resourceBundleCache.put(cacheKey, result);
             }
         } 
         catch (Throwable e) 
