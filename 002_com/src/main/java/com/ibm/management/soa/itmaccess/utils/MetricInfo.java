@@ -97,6 +97,7 @@ public class MetricInfo implements Serializable {
 		this.minimumMessageTime = minimumMessageTime;
 
 		this.maximumMessageTime = maximumMessageTime;
+		this.elapsedTimeMessageCount = elapsedTimeMessageCount;
 		this.version = version;
 		this.isRequest = isRequest;
 	}
