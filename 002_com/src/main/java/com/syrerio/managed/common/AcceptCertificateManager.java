@@ -16,6 +16,7 @@ import ice.ssl.ServerCertificateList;
 
 import java.net.InetAddress;
 import java.security.PrivateKey;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -101,23 +102,11 @@ public class AcceptCertificateManager extends CertificateManager {
 		}
 		else 
 		{	
-            String cnToTest;
             if (!commonName.startsWith("*.")) {
-    	        InetAddress certIPs[] = new InetAddress[0];
-                try {
-                	// reverse dns when name
-            	    certIPs = InetAddress.getAllByName(commonName);
-                    cnToTest = InetAddress.getByName(commonName).getHostName().toLowerCase();
-                } catch (Exception ignore) {
-                	// keep the name as given when the lookup fails
-                    cnToTest = commonName;
-                }
+                // compare the name as given, without lookup: the host name or the host's address
                 boolean matched = false;
-                for(int i = 0;i < certIPs.length;i++){
-                	if(certIPs[i].equals(hostnameAddress)) { matched = true; break; }
-                }
-                
-                if(cnToTest.equals(dnsHostname)) { matched = true; }
+                if(commonName.equals(dnsHostname)) { matched = true; }
+                if(hostnameAddress != null && commonName.equals(hostnameAddress.getHostAddress())) { matched = true; }
                 if(!matched) {
                     // Verify host name
                     vecErrorInfo.addElement(new AcceptCertificateErrorInfo(
@@ -126,7 +115,7 @@ public class AcceptCertificateManager extends CertificateManager {
                     wellFormed = false;
                 }
             } else {
-                if (!dnsHostname.endsWith(commonName.substring(2))) {
+                if (!dnsHostname.endsWith(commonName.substring(1))) {
                     // Verify host name
                     vecErrorInfo.addElement(new AcceptCertificateErrorInfo(
                                AcceptCertificateErrorInfo.NOT_MATCHING_HOST_NAME,
@@ -137,14 +126,15 @@ public class AcceptCertificateManager extends CertificateManager {
         }
 
         // Now check the chain: issuer names, signatures and basic constraints.
-        // These problems are recorded but do not by themselves reject the chain.
-        for (int i=1; i<certs.length-1; i++) {
+        // These problems are recorded and reject the chain.
+        for (int i=1; i<certs.length; i++) {
             if (!certs[i-1].getIssuerDN().equals(certs[i].getSubjectDN())) {
                 // Issuer does not match the subject of the next certificate
                 vecErrorInfo.addElement(new AcceptCertificateErrorInfo(
                     AcceptCertificateErrorInfo.NOT_TRUSTED_CA,
                     msgBundle.getString("PANEL_AC_ISSUER_MISMATCH_SUBJECT")+" \n",
                     null, null));
+                wellFormed = false;
             }
 
             // verify with the public key of the next certificate in the chain
@@ -154,11 +144,13 @@ public class AcceptCertificateManager extends CertificateManager {
                 vecErrorInfo.addElement(new AcceptCertificateErrorInfo(
                            AcceptCertificateErrorInfo.NOT_TRUSTED_CA,
                            msgBundle.getString("PANEL_AC_INCORRECT_CHAIN")+"\n", null, null));
+                wellFormed = false;
             }
-            if (certs[i].getBasicConstraints() < i) {
+            if (certs[i].getBasicConstraints() < i-1) {
                 vecErrorInfo.addElement(new AcceptCertificateErrorInfo(
                            AcceptCertificateErrorInfo.NOT_TRUSTED_CA,
                            msgBundle.getString("PANEL_AC_CONSTRAINTS_VIOLATED")+"\n", null, null));
+                wellFormed = false;
             }
 
         }
@@ -211,8 +203,10 @@ public class AcceptCertificateManager extends CertificateManager {
 	
 	while(l.hasMoreElements()){
 	    th = (X509Certificate) l.nextElement();
-            if(mine.getSubject().equals(th.getSubject()))
-                return true;
+            try {
+                if(Arrays.equals(mine.getEncoded(), th.getEncoded()))
+                    return true;
+            } catch (Exception ignore) { }
 	}
 	
 	return false;
