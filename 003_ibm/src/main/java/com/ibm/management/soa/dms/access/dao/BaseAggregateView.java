@@ -477,6 +477,7 @@ public abstract class BaseAggregateView {
 				}
 
 				if (passive) {
+					aggOffLine = 0;
 					if(targetLeaveCount == 0){
 						aggOffLine = calculateAggregateOffline(helper, targetAggregatePrimaryKey);
 					};
@@ -958,10 +959,10 @@ public abstract class BaseAggregateView {
 				}
 				Collection expiredServerMetrics = new ArrayList();
 				Collection expiredClientMetrics = new ArrayList();
-				if((graphInfo.getMissingServerEnterMetrics().size() > 0) || (graphInfo.getMissingServerLeaveMetrics().size() > 0)){
+				if((graphInfo.getMissingServerLeaveMetrics().size() > 0) || (graphInfo.getMissingClientResponseMetrics().size() > 0)){
 					expiredServerMetrics = retrieveExpiredResponseMetrics(helper, startTime, endTime);
 				}
-				if(graphInfo.getMissingClientResponseMetrics().size() > 0) {
+				if(graphInfo.getMissingServerEnterMetrics().size() > 0) {
 					expiredClientMetrics = retrieveExpiredRequestMetrics(helper, startTime, endTime);
 				}
 				// The null check below only logs. The methods it feeds read from the table without
