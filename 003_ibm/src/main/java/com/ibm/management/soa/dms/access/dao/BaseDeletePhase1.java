@@ -135,10 +135,11 @@ public abstract class BaseDeletePhase1 {
         this.deleteUnmanagedClientAndOperationsFromRelationship(helper,oal.getOperationList());
       }
     } catch(SQLException e){
-      // SQLException is swallowed, so a recursive call from
-      // deleteUnmanagedClientAndOperationsFromRelationship returns normally even if its own
+      // SQLException is rethrown unchecked, so a recursive call from
+      // deleteUnmanagedClientAndOperationsFromRelationship does not return normally when its own
       // deletes failed.
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     
     if (logger.isLoggable(Level.FINER)) {
@@ -231,9 +232,8 @@ public abstract class BaseDeletePhase1 {
       ps = getUnmanagedClientAndOperationQuery(helper);
       rs = helper.executeQuery(ps);
       while (rs.next()) {
-        // Each row's first column is treated as an soCode. Any failure inside is absorbed by
-        // deleteOperationPending itself, so the catch below only sees failures from the query or
-        // the cursor.
+        // Each row's first column is treated as an soCode. A failure inside deleteOperationPending
+        // is rethrown and ends in the catch below, like failures from the query or the cursor.
         deleteOperationPending(helper,rs.getString(1));
       }
     } catch (Exception e) {
