@@ -66,10 +66,10 @@ public abstract class BaseEnvNodeMapping {
 			// environment code once.
 			ArrayList<String>environmentCodes = buildEnvironmentList(environmentSubnodeInfoList);
 			
-			// Only the defined subset comes back from findEnvironment, and that subset is always
-			// contained in the request, so this test passes even when some codes are undefined. A
-			// SQLException inside findEnvironment also yields an empty list, which passes as well.
-			if (!environmentCodes.containsAll(existence.findEnvironment(helper, environmentCodes))) {
+			// Only the defined subset comes back from findEnvironment, so this test fails when any
+			// requested code is missing from that subset. A SQLException inside findEnvironment
+			// yields an empty list, which fails the test for any non-empty request.
+			if (!existence.findEnvironment(helper, environmentCodes).containsAll(environmentCodes)) {
 				if (logger.isLoggable(Level.FINER)) {
 					logger.logp(Level.FINER, componentName, entryExitMsg.toString(), "One or more of the environments are not defined");
 				}

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.ibm.management.soa.dms.access.SdmsDatabase;
 import com.ibm.management.soa.dms.access.dao.valueobject.PendingOperationInfo;
 import com.ibm.management.soa.dms.access.utils.CleanupDatabase;
+import com.ibm.management.soa.itmaccess.utils.EnvironmentSubnodeInfo;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,15 @@ public class PersistenceFactoryImplTest {
 	public void storedTopologyIsInTheTables() throws Exception {
 		assertEquals(1L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.MANAGESYS"));
 		assertEquals(2L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.OPERINST WHERE APPSERVERENVCODEFK = 'ENV1'"));
+	}
+
+	@Test
+	public void mappingToAnUndefinedEnvironmentIsNotStored() throws Exception {
+		EnvironmentSubnodeInfo map = new EnvironmentSubnodeInfo();
+		map.setSubnodeID("SUB1");
+		map.setEnvironmentCode("ENV2");
+		persistence.createEnvironmentMapping("SUB1", Arrays.asList(map));
+		assertEquals(0L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.ENVNODEMAPPING WHERE APPSERVERENVCODEFK = 'ENV2'"));
 	}
 
 	@Test
