@@ -948,6 +948,7 @@ public abstract class BaseInstanceView {
 				
 		Hashtable links = graphInfo.getLinks();
 		
+		try {
 		stmt = getWarehouseParmsQuery(helper,nodeList);
 		rs = helper.executeQuery(stmt);
         // Each row names a relationship along with its from, to and called SO codes. Rows whose
@@ -999,6 +1000,10 @@ public abstract class BaseInstanceView {
 		    
 		    // add warehouse query parms list to instance view response object
 			graphInfo.setWarehouseQueryParms(warehouseQueryParmsList);
+		}
+		} finally {
+			helper.closeResultSet(rs, true);
+			helper.closePreparedStatement(stmt, true);
 		}
 		
 		//---------------
@@ -1382,8 +1387,8 @@ public abstract class BaseInstanceView {
 			}
 			
 			
-			if (graphInfo.getMissingServerEnterMetrics().size() > 0 || 
-					graphInfo.getMissingServerLeaveMetrics().size() > 0) {
+			if (graphInfo.getMissingServerLeaveMetrics().size() > 0 || 
+					graphInfo.getMissingClientResponseMetrics().size() > 0) {
 				// The expired response list serves both server leave and client response
 				// processing. The expired request list serves only server enter processing.
 				expiredResponseInstances = retrieveExpiredResponseMetrics(helper, startTime, endTime);
@@ -1393,7 +1398,7 @@ public abstract class BaseInstanceView {
 			}
 			
 			
-			if (graphInfo.getMissingClientResponseMetrics().size() > 0 ) {
+			if (graphInfo.getMissingServerEnterMetrics().size() > 0 ) {
 				expiredRequestInstances = retrieveExpiredRequestMetrics(helper, startTime, endTime);
 			}
 			else {
@@ -1775,7 +1780,7 @@ public abstract class BaseInstanceView {
 
 		boolean expired = false;
 		String subnode = null;
-		for (int ii = 0; ii < (subNodes.size()-1); ii++) {
+		for (int ii = 0; ii < subNodes.size(); ii++) {
 			subnode = (String) subNodes.get(ii);
 			if (expiredInstances.contains(subnode)) { 
 				expired = true;
@@ -1971,8 +1976,9 @@ public abstract class BaseInstanceView {
 		PreparedStatement stmt = null;
         ResultSet rset = null;
 
+		try {
 		stmt = getInstanceOperationsQuery(helper, startingNode);
-        // This statement and its result set are not closed by this method.
+        // This statement and its result set are closed before this method returns.
         rset = helper.executeQuery(stmt);
         
         // Nodes are keyed by the first column. When several rows share an id, the first row builds
@@ -1988,6 +1994,10 @@ public abstract class BaseInstanceView {
            	
         }
         
+		} finally {
+			helper.closeResultSet(rset, true);
+			helper.closePreparedStatement(stmt, true);
+		}
         return dmsGraphInfo ;
         
 	}
