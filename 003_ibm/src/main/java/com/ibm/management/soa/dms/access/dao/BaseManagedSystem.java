@@ -473,14 +473,18 @@ public abstract class BaseManagedSystem
             logger.entering(componentName, methodName);
         }
 
-        // The result set opened here is never closed by this method, and an SQLException from the
+        // The result set opened here is closed before this method returns, and an SQLException from the
         // query or from reading rows is passed to the caller. This differs from the other public
         // methods, which catch it.
-        ResultSet rs = iHelper.executeQuery(getEndTimeQuery(iHelper));
+        PreparedStatement query = getEndTimeQuery(iHelper);
+        ResultSet rs = null;
 
         long requestMetrics = 0;
         long responseMetrics = 0;
         long possibleEndTime = 0;
+        try
+        {
+        rs = iHelper.executeQuery(query);
         // Both columns of every row are folded into one running minimum. Column 1 is read as the
         // request metric time and column 2 as the response metric time.
         while (rs.next())
@@ -530,6 +534,12 @@ public abstract class BaseManagedSystem
                 logger.logp(Level.FINER, componentName, methodName,
                         "Current End Time: " + possibleEndTime);
             }
+        }
+        }
+        finally
+        {
+            iHelper.closeResultSet(rs, true);
+            iHelper.closePreparedStatement(query, true);
         }
 
         // Zero is the "nothing found" marker here, so the default is used both when the query
