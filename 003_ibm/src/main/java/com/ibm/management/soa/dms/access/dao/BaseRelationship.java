@@ -314,6 +314,7 @@ public abstract class BaseRelationship {
 			e.printStackTrace();
 		} finally {
 			helper.closePreparedStatement(psFindRelWithUnmanagedClients, true);
+			helper.closePreparedStatement(psUpdateUnmantagedClientRel, true);
 			helper.closeResultSet(rs, true);
 			helper.closePreparedStatement(psPersist, true);
 		}
