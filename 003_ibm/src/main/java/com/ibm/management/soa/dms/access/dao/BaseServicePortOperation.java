@@ -322,9 +322,10 @@ public abstract class BaseServicePortOperation
 				if(!updatePortAggregatePK.isEmpty())
 				{
 					StandardUpdateDelstatus updateQuery = new StandardUpdateDelstatus(); 
-					// The statement returned here is neither executed nor closed in this branch,
-					// unlike the same call in createPortAndOperation.
-					updateQuery.updatePortAggregateQuery(helper, updatePortAggregatePK,2,0);
+					// The statement returned here is executed and later closed in the finally
+					// block, as with the same call in createPortAndOperation.
+					operSPortPS = updateQuery.updatePortAggregateQuery(helper, updatePortAggregatePK,2,0);
+					helper.executeUpdate( operSPortPS );
 				}	
 				//we need to change the deletestatus on our updated list for operation aggregate
 				if(!updateOperationAggregatePKs.isEmpty())
@@ -360,7 +361,7 @@ public abstract class BaseServicePortOperation
 				// All three levels are reset in turn, environment, port aggregate, then operation
 				// aggregate, before counts are recalculated.
 				updateMOBStatus.updateAppServerEnvironment(helper, appServEnv, 2, 0);
-				updateMOBStatus.updatePortAggregateQuery(helper, portAggrPK, 2,0);
+				updateMOBStatus.updateSportAggregate(helper, portAggrPK, 2,0);
 				updateMOBStatus.updateOperationAggregate(helper, operAggrPK, 2, 0);
 				this.updateOperationAggregateCount(helper, operAggrPK);
 			}
