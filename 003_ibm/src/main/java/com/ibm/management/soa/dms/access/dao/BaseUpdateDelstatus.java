@@ -522,6 +522,8 @@ public abstract class BaseUpdateDelstatus {
 			// Each call to the builder produces a new statement for the same operation list,
 			// differing only in the create status it targets.
 			helper.executeUpdate(updstmtfrop);
+			helper.closePreparedStatement(updstmtfrop,true);
+			updstmtfrop = null;
 
 			// create status 0 from
 			updstmtfrop = updatePendingRelationshipFromOperationQuery(helper,
@@ -529,6 +531,8 @@ public abstract class BaseUpdateDelstatus {
 			// The status passed here is the beginning operation's create status, the value the
 			// subclass matches for the "from" side.
 			helper.executeUpdate(updstmtfrop);
+			helper.closePreparedStatement(updstmtfrop,true);
+			updstmtfrop = null;
 
 			// create status 2 from
 			updstmtfrop = updatePendingRelationshipFromOperationQuery(helper,
@@ -541,11 +545,15 @@ public abstract class BaseUpdateDelstatus {
 			// The "to" side repeats the pattern with the end operation's create status: null
 			// first, then 0, then 1. The "from" side uses 2 where this side uses 1.
 			helper.executeUpdate(updstmttoop);
+			helper.closePreparedStatement(updstmttoop,true);
+			updstmttoop = null;
 
 			// create status 0 to
 			updstmttoop = updatePendingRelationshipToOperationQuery(
 				helper,operationList,0);
 			helper.executeUpdate(updstmttoop);
+			helper.closePreparedStatement(updstmttoop,true);
+			updstmttoop = null;
 
 			// create status 1 to
 			updstmttoop = updatePendingRelationshipToOperationQuery(
