@@ -112,8 +112,8 @@ public long executeDelete (String sqlDelete, ResultSet rsAddList,
 
    // Execute the batched delete statements.
   int[] result = null;
-  // On a BatchUpdateException executeBatch returns the partial update counts, and when no counts
-  // come back at all result is null and the loop below throws a NullPointerException.
+  // On a BatchUpdateException executeBatch returns the partial update counts; any other
+  // SQLException is thrown to the caller.
   result = this.executeBatch(psDel);
 
   // The delete statement is closed and untracked right away, since it was prepared directly on
@@ -367,8 +367,7 @@ public PreparedStatement buildStatement(String sql, ArrayList parms) throws SQLE
        }
      catch (SQLException ex)
        {
-       // Any other SQLException is logged and swallowed, and null is returned, so callers must
-       // check the result for null.
+       // Any other SQLException is logged and rethrown to the caller.
        String sqlState = ex.getSQLState();
        int sqlCode = ex.getErrorCode();
        if (logger.isLoggable(Level.FINER))
@@ -379,6 +378,7 @@ public PreparedStatement buildStatement(String sql, ArrayList parms) throws SQLE
                      "Unrecoverable SQLException occured. SQLState: "+sqlState+" Sqlcode: "+sqlCode);
         }
        ex.printStackTrace();
+       throw ex;
      }
      if (logger.isLoggable(Level.FINER))
      {
