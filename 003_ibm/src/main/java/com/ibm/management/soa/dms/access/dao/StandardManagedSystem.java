@@ -847,7 +847,7 @@ public class StandardManagedSystem extends BaseManagedSystem {
 		return timeQuery;
 	}
 	/**
-	 * This builds the same ONLINESTATUS update text as updateManagedSystemOnlineStatusQuery,
+	 * This builds an update of the STATUSCHANGE column in the same form as updateManagedSystemOnlineStatusQuery,
 	 * binding the supplied timestamp as the SET value and the subnode as the WHERE value.
 	 */
 	@Override
@@ -865,9 +865,9 @@ public class StandardManagedSystem extends BaseManagedSystem {
 		
 		StringBuffer update = new StringBuffer();
 		
-		// the value is written to the ONLINESTATUS column
+		// the value is written to the STATUSCHANGE column
 		update.append(UPDATE_MANAGEDSYSTEM_HEADER);
-		update.append(UPDATE_ONLINE);
+		update.append("STATUSCHANGE = ? ");
 		update.append(UPDATE_WHERE_CLAUSE);
 
 		PreparedStatement timeQuery = helper.buildStatement(update.toString());
