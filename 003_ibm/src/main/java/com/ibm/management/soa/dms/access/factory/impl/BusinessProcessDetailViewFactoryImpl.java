@@ -33,9 +33,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * The node and link tables are instance fields that are never cleared, so each instance serves one
- * call to getBusinessProcessDetail; a second call returns the earlier results again along with the
- * new ones.
+ * The node and link tables are instance fields, made anew by each call to getBusinessProcessDetail.
  */
 public class BusinessProcessDetailViewFactoryImpl implements BusinessProcessDetailViewFactory 
 {
@@ -93,6 +91,9 @@ public class BusinessProcessDetailViewFactoryImpl implements BusinessProcessDeta
       		logger.entering(BusinessProcessDetailViewFactoryImpl.class.getName(),
 	      			    "getBusinessProcessDetail",
 	      			    objectGuidStr);
+		nodes = new Hashtable();
+		links = new Hashtable();
+		nodesAndLinks = new Vector();
 		
 		Guid objectGuid = null;
 		try {

@@ -83,6 +83,9 @@ public class BusinessProcessViewFactoryImpl
 
         //reset the following members:
         webServiceNode = null;
+        nodes = new Vector();
+        links = new Vector();
+        nodesAndLinks = new Vector();
         // Both flags are cleared here because each builder only ever sets them to true; without
         // this reset, a result from an earlier call would decide whether the service node is
         // emitted.
@@ -114,8 +117,8 @@ public class BusinessProcessViewFactoryImpl
         //Return the output
         if (logger.isLoggable(Level.FINER))
                 logger.exiting(componentName,methodName);
-        // The returned collection is this instance's own nodesAndLinks vector, holding every node
-        // first and then every link, not a fresh copy.
+        // The returned collection is the nodesAndLinks vector made for this call, holding every
+        // node first and then every link.
         return nodesAndLinks;
     }
 

@@ -100,10 +100,13 @@ public class ServicesDetailViewFactoryImpl implements ServicesDetailViewFactory
       {
          logger.entering(componentName, methodName);
       }
+      nodes = new Hashtable();
+      links = new Hashtable();
+      nodesAndLinks = new Vector();
       
       Guid guid = OALHelper.getGuid(ID);
-      // Any objectType other than these two exact strings gathers nothing, so the result holds
-      // only what earlier calls left behind. A null objectType throws NullPointerException here.
+      // Any objectType other than these two exact strings gathers nothing, so the result is
+      // empty. A null objectType throws NullPointerException here.
       if(objectType.equals("WebService"))
       {
          getServiceOrPortDetailsForService(guid, doc);
@@ -115,10 +118,8 @@ public class ServicesDetailViewFactoryImpl implements ServicesDetailViewFactory
       
       if (nodes.size() > 0)
       {
-         // The tables and the Vector are instance fields and are never cleared. A second call on
-         // the same factory appends every stored element again and returns the same Vector
-         // instance. All nodes come before all links, but Hashtable.values() gives no fixed order
-         // within each group.
+         // All nodes come before all links, but Hashtable.values() gives no fixed order within
+         // each group.
          nodesAndLinks.addAll(nodes.values());
       }
       

@@ -50,14 +50,14 @@ public class ServicesOverviewFactoryImpl implements ServicesOverviewFactory {
 	
 	
 	/**
-	 * Cache of application servers keyed by GUID string. It is filled before addAppServers runs
-	 * and is never cleared here, so entries persist across calls on the same instance.
+	 * Cache of application servers keyed by GUID string, made anew by each
+	 * getServiceDefinitionData call. It is filled before addAppServers runs.
 	 */
 	private Hashtable appServers = new Hashtable();
 	/**
 	 * Port identifier to PortSet. Every later step looks entries up by that identifier and writes
-	 * the updated PortSet back under the same key. Entries persist across calls on the same
-	 * instance.
+	 * the updated PortSet back under the same key. It is made anew by each
+	 * getServiceDefinitionData call.
 	 */
 	private Hashtable portSets = new Hashtable();
 	
@@ -68,14 +68,15 @@ public class ServicesOverviewFactoryImpl implements ServicesOverviewFactory {
 	
 	
 	/**
-	 * Returns a live view of the portSets values, not a copy, so later calls on this instance
-	 * change what a caller already holds.
+	 * Returns a view of the portSets values made by this call.
 	 */
 	public Collection getServiceDefinitionData(Document doc) throws DMSBaseException{
 		 String methodName = "getServiceDefinitionData(doc)";
          if(logger.isLoggable(Level.FINER)){
         	 logger.entering(componentName, methodName);
          }
+         appServers = new Hashtable();
+         portSets = new Hashtable();
          buildPortSetTable(doc);
          
          Enumeration e = portSets.elements();
@@ -113,8 +114,7 @@ public class ServicesOverviewFactoryImpl implements ServicesOverviewFactory {
 		if(wsOperations != null){
 			addOperations(doc);
 		}
-		// appServers is created when the object is built and never reassigned, so only the
-		// endpoint check can actually skip this step.
+		// appServers is never null, so only the endpoint check can actually skip this step.
 		if((wsEndpoints != null) && (appServers != null)){
 			addAppServers(doc);
 		}
