@@ -107,7 +107,9 @@ public class ServicesOverviewFactoryImpl implements ServicesOverviewFactory {
 			// appServers cache.
 			populateAppServerInfo();
 		}
-		createPortSetTable(doc);
+		if(wsPorts != null){
+			createPortSetTable(doc);
+		}
 		if(webServices != null){
 			addWebServices(doc);
 		}
