@@ -62,7 +62,8 @@ public class CMDBHelper
          logger.logp(Level.FINEST, componentName, methodName, "refresh=" + refresh);
       }
 
-      // With refresh false, an existing reference is kept even if the remote side has gone away.
+      // With refresh false, an existing reference is kept; a RemoteException from a call clears it,
+      // so the next call looks the bean up again.
       if (refresh || cdbapi == null)
       {
          try
@@ -160,6 +161,7 @@ public class CMDBHelper
          }
          catch (RemoteException e)
          {
+            cdbapi = null;
             if (logger.isLoggable(Level.SEVERE))
                logger.logp(Level.SEVERE, componentName, methodName, "Caught RemoteException: " + e.getLocalizedMessage());
 
@@ -219,6 +221,7 @@ public class CMDBHelper
          }
          catch (RemoteException e)
          {
+            cdbapi = null;
             if (logger.isLoggable(Level.SEVERE))
                logger.logp(Level.SEVERE, componentName, methodName, "Caught RemoteException: " + e.getLocalizedMessage());
             String messageKey = "REMOTE_EXCEPTION";
@@ -274,6 +277,7 @@ public class CMDBHelper
          }
          catch (RemoteException e)
          {
+            cdbapi = null;
             if (logger.isLoggable(Level.SEVERE))
                logger.logp(Level.SEVERE, componentName, methodName, "Caught RemoteException: " + e.getLocalizedMessage());
             String messageKey = "REMOTE_EXCEPTION";
