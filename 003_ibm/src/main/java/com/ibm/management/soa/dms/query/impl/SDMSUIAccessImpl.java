@@ -654,11 +654,11 @@ public class SDMSUIAccessImpl implements SDMSUIAccess {
 						returnStr.length() - CDATA_END_TAG_LABEL.length() );
 				String trimmedStr = tmpStr2.trim();
 				// Any text in front of the XML declaration inside the CDATA block is dropped, so
-				// the result begins at "<?xml". indexOf returns -1 when there is no declaration at
-				// all, and substring(-1) then throws StringIndexOutOfBoundsException.
+				// the result begins at "<?xml". When there is no declaration at all, the trimmed
+				// content is returned as it is.
 				if ( !trimmedStr.startsWith( XML_UTF8_HEADER ) ) {
 					idx1 = trimmedStr.indexOf( XML_UTF8_HEADER );
-					returnStr = trimmedStr.substring(idx1).trim();
+					returnStr = idx1 < 0 ? trimmedStr : trimmedStr.substring(idx1).trim();
 				} else {
 					returnStr = trimmedStr;
 				}

@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dms.query.impl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.management.soa.dms.access.SdmsDatabase;
@@ -7,6 +8,7 @@ import com.ibm.management.soa.dms.access.factory.impl.PersistenceFactoryImpl;
 import com.ibm.management.soa.dms.query.SDMSUIAccess;
 import com.ibm.management.soa.dms.query.SDMSUIAccessFactory;
 import com.ibm.management.soa.dms.query.request.OpReqDetails;
+import com.ibm.management.soa.dms.query.request.ReqDetails;
 import com.ibm.management.soa.dms.query.request.RequestFactory;
 import java.util.Vector;
 import org.junit.Before;
@@ -58,5 +60,13 @@ public class SDMSUIAccessImplTest {
 		String processes = access.getBusinessProcessesForOperation("1.0",
 				details("opName", "opA", "opNS", "http://a", "portName", "PortA", "portNS", "http://a"));
 		assertTrue(processes, processes.contains("nodeType=\"BusProc\"><label>Ordering</label>"));
+	}
+
+	@Test
+	public void metadataDocumentWithoutXmlDeclarationIsReturned() throws Exception {
+		ReqDetails d = RequestFactory.eINSTANCE.createReqDetails();
+		d.setObjectIdentifier("A000000000000000000000000000000D");
+		d.setObjectType("Document");
+		assertEquals("<definitions name=\"PriceService\"/>", access.getMetaDataDocument("1.0", d));
 	}
 }
