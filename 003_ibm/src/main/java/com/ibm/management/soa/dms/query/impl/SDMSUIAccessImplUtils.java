@@ -726,7 +726,7 @@ public class SDMSUIAccessImplUtils {
 		while (nodeIter.hasNext()) {				// for each node
 			node = (IOpNode)nodeIter.next();
 			// Removal is by the node's GUID, so the graph entry under that key is dropped.
-			if (nodeDeleteColl.contains(node)){
+			if (nodeDeleteColl.contains(node) && !isKeptSource(unmanagedLinkMap, node.getGUID())){
 				ogi.getNodes().remove(node.getGUID());
 			}
 		}
@@ -750,6 +750,26 @@ public class SDMSUIAccessImplUtils {
 	
 	
 	 private static Long MINUS_ONE = -1L;
+
+	/* true if a link kept in the map starts at the given node */
+	private static boolean isKeptSource(Map linkMap, String guid) {
+		for (Object kept : linkMap.values()) {
+			if (guid.equals(((IOpLink)kept).getSource())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/* true if value should replace the kept minimum */
+	private static boolean isLower(Long value, Long kept) {
+		return kept == null || MINUS_ONE.equals(kept) || value < kept;
+	}
+
+	/* true if value should replace the kept maximum */
+	private static boolean isHigher(Long value, Long kept) {
+		return kept == null || MINUS_ONE.equals(kept) || value > kept;
+	}
 	 
     /* add metrics from link to the remaining link for unmanaged client node */
 	private Map<String, IOpLink> addMetricsToMap(Map<String, IOpLink> unmanagedLinkMap, IOpLink link, String target) {
@@ -761,18 +781,18 @@ public class SDMSUIAccessImplUtils {
 			logger.logp(Level.FINER, componentName, "addMetricsToMap", "tempLong = "+tempLong);
 			// Each metric below is merged only when it passes the MINUS_ONE check. Totals, counts
 			// and fault counts are added to the link that stays in the map for this target, while
-			// min and max values are set on it.
+			// min and max values are set on it only when they extend its range.
 			if (tempLong != MINUS_ONE) {
 				unmanagedLinkMap.get(target).addServerEnterMessageLength(tempLong);				
 			}
 			
 			tempLong = link.getServerEnterMinMessageLength();			
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isLower(tempLong, unmanagedLinkMap.get(target).getServerEnterMinMessageLength())) {
 				unmanagedLinkMap.get(target).setServerEnterMinMessageLength(tempLong);				
 			}
 			
 			tempLong = link.getServerEnterMaxMessageLength();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isHigher(tempLong, unmanagedLinkMap.get(target).getServerEnterMaxMessageLength())) {
 				unmanagedLinkMap.get(target).setServerEnterMaxMessageLength(tempLong);				
 			}	
 			
@@ -787,11 +807,11 @@ public class SDMSUIAccessImplUtils {
 			}
 			
 			tempLong = link.getServerLeaveMinMessageLength();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isLower(tempLong, unmanagedLinkMap.get(target).getServerLeaveMinMessageLength())) {
 				unmanagedLinkMap.get(target).setServerLeaveMinMessageLength(tempLong);				
 			}
 			tempLong = link.getServerLeaveMaxMessageLength();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isHigher(tempLong, unmanagedLinkMap.get(target).getServerLeaveMaxMessageLength())) {
 				unmanagedLinkMap.get(target).setServerLeaveMaxMessageLength(tempLong);				
 			}
 			tempLong = link.getServerLeaveMessageCount();
@@ -807,11 +827,11 @@ public class SDMSUIAccessImplUtils {
 				unmanagedLinkMap.get(target).addServerLeaveResponseTime(tempLong);				
 			}
 			tempLong = link.getServerLeaveMinResponseTime();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isLower(tempLong, unmanagedLinkMap.get(target).getServerLeaveMinResponseTime())) {
 				unmanagedLinkMap.get(target).setServerLeaveMinResponseTime(tempLong);				
 			}
 			tempLong = link.getServerLeaveMaxResponseTime();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isHigher(tempLong, unmanagedLinkMap.get(target).getServerLeaveMaxResponseTime())) {
 				unmanagedLinkMap.get(target).setServerLeaveMaxResponseTime(tempLong);				
 			}
 			tempLong = link.getServerLeaveTotElapsedTime();
@@ -825,11 +845,11 @@ public class SDMSUIAccessImplUtils {
 				unmanagedLinkMap.get(target).addClientResponseMessageLength(tempLong);				
 			}
 			tempLong = link.getClientResponseMinMessageLength();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isLower(tempLong, unmanagedLinkMap.get(target).getClientResponseMinMessageLength())) {
 				unmanagedLinkMap.get(target).setClientResponseMinMessageLength(tempLong);				
 			}
 			tempLong = link.getClientResponseMaxMessageLength();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isHigher(tempLong, unmanagedLinkMap.get(target).getClientResponseMaxMessageLength())) {
 				unmanagedLinkMap.get(target).setClientResponseMaxMessageLength(tempLong);				
 			}
 			tempLong = link.getClientResponseMessageCount();
@@ -845,11 +865,11 @@ public class SDMSUIAccessImplUtils {
 				unmanagedLinkMap.get(target).addClientResponseResponseTime(tempLong);				
 			}
 			tempLong = link.getClientResponseMinResponseTime();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isLower(tempLong, unmanagedLinkMap.get(target).getClientResponseMinResponseTime())) {
 				unmanagedLinkMap.get(target).setClientResponseMinResponseTime(tempLong);				
 			}
 			tempLong = link.getClientResponseMaxResponseTime();
-			if (tempLong != MINUS_ONE) {
+			if (tempLong != MINUS_ONE && isHigher(tempLong, unmanagedLinkMap.get(target).getClientResponseMaxResponseTime())) {
 				unmanagedLinkMap.get(target).setClientResponseMaxResponseTime(tempLong);				
 			}
 			tempLong = link.getClientResponseTotElapsedTime();
