@@ -22,8 +22,8 @@ public class BusinessProcessNode extends AOpNode {
                                                  false);
 
         // The data attributes go on a separate "ss:BusProc" child element, not on the "node"
-        // element itself. The child is created with an empty namespace URI.
-        Element topologyElement = this.populateBaseData(doc.createElementNS("", "ss:BusProc"),
+        // element itself. The child is created without a namespace.
+        Element topologyElement = this.populateBaseData(doc.createElement("ss:BusProc"),
                                                         doc,
                                                         false);
 

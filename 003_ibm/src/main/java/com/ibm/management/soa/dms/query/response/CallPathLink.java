@@ -23,9 +23,8 @@ public class CallPathLink extends AOpLink {
 	 */
 	public Element toElement(Document theDoc) {
 		Element lo_link = this.toBaseElement ("callPath", theDoc);
-		// The empty namespace URI is passed with a prefixed name, so the prefix appears in the
-		// output without being bound to a namespace here.
-		Element lo_baseData = theDoc.createElementNS ("", "ss:callPath");
+		// The element is created without a namespace; the name carries the "ss" prefix.
+		Element lo_baseData = theDoc.createElement ("ss:callPath");
 		lo_link.appendChild (this.populateBaseData (lo_baseData, theDoc));
 		return lo_link;
 	}

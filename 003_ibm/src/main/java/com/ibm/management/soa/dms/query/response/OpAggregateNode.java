@@ -29,7 +29,7 @@ public class OpAggregateNode extends AOpNode {
 	public Element toElement (Document theDoc, boolean isAvgQuery) {
 		logger.entering (CLASS_NAME, "toElement");
 	  Element baseNode = this.toBaseNodeElement ("OpAgg", theDoc, isAvgQuery);
-	  Element aggrBaseData = theDoc.createElementNS("", "ss:OpAgg");
+	  Element aggrBaseData = theDoc.createElement("ss:OpAgg");
 	  aggrBaseData = this.populateBaseData(aggrBaseData, theDoc, isAvgQuery);	  
 	  aggrBaseData.setAttributeNS (null, "instances", new Integer (this.getNumInstances ()).toString ());
 	  aggrBaseData.setAttributeNS (null, "degraded", new Integer (this.getNumDegraded ()).toString());

@@ -54,7 +54,7 @@ public class OpInstanceNode extends AOpNode {
 	public Element toElement (Document theDoc, boolean isAvgQuery) {
 		logger.entering (CLASS_NAME, "toElement");
 	  Element instanceBaseNode = this.toBaseNodeElement ("OpInst", theDoc, false);
-	  Element instBaseData = theDoc.createElementNS("", "ss:OpInst");
+	  Element instBaseData = theDoc.createElement("ss:OpInst");
 	  instBaseData = this.populateBaseData(instBaseData, theDoc, false);
 	  instBaseData.setAttributeNS (null, "focus", new Integer (this.getFocusValue ()).toString());
 	  // Unlike the domain, node, cell and cluster names, appServerName, host, IP, DCInfo and TEMA
@@ -90,9 +90,9 @@ public class OpInstanceNode extends AOpNode {
     // added only when a list is non-empty.
     Vector<SituationInfo> sitList = getSituationInfoList ();
     if (0 < sitList.size ()) {
-      Element situationList = theDoc.createElementNS("","ss:sitList");
+      Element situationList = theDoc.createElement("ss:sitList");
       for (SituationInfo sitInfo : sitList) {
-        Element situationInfo = theDoc.createElementNS("","ss:sitInfo");
+        Element situationInfo = theDoc.createElement("ss:sitInfo");
         situationInfo.setAttributeNS (null, "sitName", sitInfo.getName ());
         situationInfo.setAttributeNS (null, "sev", sitInfo.getSeverity ());
         situationInfo.setAttributeNS (null, "subNodeName", sitInfo.getSubNodeName ());
@@ -105,9 +105,9 @@ public class OpInstanceNode extends AOpNode {
     }
     Vector<String> dispList = getDisplayGroupNameList ();
     if (0 < dispList.size ()) {
-      Element displayGroupList = theDoc.createElementNS("","ss:dispGrps");
+      Element displayGroupList = theDoc.createElement("ss:dispGrps");
       for (String displayGroupName : dispList) {
-        Element displayGroupEl = theDoc.createElementNS("","ss:dispGrp");
+        Element displayGroupEl = theDoc.createElement("ss:dispGrp");
         Node dgText = theDoc.createTextNode (displayGroupName);
         displayGroupEl.appendChild (dgText);
         displayGroupList.appendChild (displayGroupEl);
@@ -116,9 +116,9 @@ public class OpInstanceNode extends AOpNode {
     }
     Vector<String> subList = getSubNodeIdList ();
     if (0 < subList.size ()) {
-      Element subNodeList = theDoc.createElementNS("","ss:subnodeList");
+      Element subNodeList = theDoc.createElement("ss:subnodeList");
       for (String subNodeName : subList) {
-        Element subNodeEl = theDoc.createElementNS("","ss:subnode");
+        Element subNodeEl = theDoc.createElement("ss:subnode");
         // The same local name as in the display-group loop, scoped to a separate block.
         Node dgText = theDoc.createTextNode (subNodeName);
         subNodeEl.appendChild (dgText);

@@ -19,10 +19,10 @@ public class UnmanagedClientAggNode extends AOpNode {
     @Override
     public Element toElement(Document document, boolean bUseDefault)
 	{
-	    // The base element wraps a child built from the same name with the ss prefix in the empty
+	    // The base element wraps a child built from the same name with the ss prefix and no
 	    // namespace; both names must match for the node type to read consistently.
 	    Element sbElement =	this.toBaseNodeElement("UMCAgg",document,  bUseDefault);
-		Element nodeStatusElement = document.createElementNS( "", "ss:" + "UMCAgg" );
+		Element nodeStatusElement = document.createElement( "ss:" + "UMCAgg" );
 		nodeStatusElement = populateBaseData( nodeStatusElement, document, bUseDefault );	
 		sbElement.appendChild(nodeStatusElement);
 

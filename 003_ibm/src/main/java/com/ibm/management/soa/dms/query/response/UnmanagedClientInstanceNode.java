@@ -20,7 +20,7 @@ public class UnmanagedClientInstanceNode extends AOpNode {
     public Element toElement(Document document, boolean bUseDefault)
     {
 	    Element sbElement = this.toBaseNodeElement("UMC",document,  bUseDefault);
-		Element nodeStatusElement = document.createElementNS( "", "ss:" + "UMC" );
+		Element nodeStatusElement = document.createElement( "ss:" + "UMC" );
 		nodeStatusElement = populateBaseData( nodeStatusElement, document, bUseDefault );
 		// The focus value is written as a decimal string, for example 3 becomes "3".
 		nodeStatusElement.setAttributeNS(null,"focus",new Integer(this.getFocusValue()).toString());

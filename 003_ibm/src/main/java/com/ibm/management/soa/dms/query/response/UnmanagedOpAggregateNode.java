@@ -21,10 +21,10 @@ public class UnmanagedOpAggregateNode extends AOpNode {
     public Element toElement(Document document, boolean bUseDefault)
 	{
 	    
-	    // The child built with the ss prefix in the empty namespace is filled with base data and
+	    // The child built with the ss prefix and no namespace is filled with base data and
 	    // then appended under the base element.
 	    Element sbElement =	this.toBaseNodeElement("UMOpAgg",document,  bUseDefault);
-		Element nodeStatusElement = document.createElementNS( "", "ss:" + "UMOpAgg" );
+		Element nodeStatusElement = document.createElement( "ss:" + "UMOpAgg" );
 		nodeStatusElement = populateBaseData( nodeStatusElement, document, bUseDefault );	
 		sbElement.appendChild(nodeStatusElement);
 

@@ -21,7 +21,7 @@ public class UnmanagedOpInstanceNode extends AOpNode {
     public Element toElement(Document document, boolean bUseDefault)
     {
 	    Element sbElement = this.toBaseNodeElement("UMOp",document,  bUseDefault);
-		Element nodeStatusElement = document.createElementNS( "", "ss:" + "UMOp" );
+		Element nodeStatusElement = document.createElement( "ss:" + "UMOp" );
 		nodeStatusElement = populateBaseData( nodeStatusElement, document, bUseDefault );
 		// The focus is written as a decimal string on the child element, not on the outer base
 		// element.

@@ -65,7 +65,7 @@ public class GenericResponseHelper {
         String[]  result = null;
 
         // create the node type
-        Element el = doc.createElementNS("", "ss:" + entityType); //$NON-NLS-1$ //$NON-NLS-2$
+        Element el = doc.createElement("ss:" + entityType); //$NON-NLS-1$
 
         // create root element
         Element  rootElem = doc.createElement("node"); //$NON-NLS-1$
@@ -163,7 +163,7 @@ public class GenericResponseHelper {
             Vector attrs, Document doc) {
         String[]  result = null;
         // create the child node type
-        Element el = doc.createElementNS("", "ss:" + entityType); //$NON-NLS-1$ //$NON-NLS-2$
+        Element el = doc.createElement("ss:" + entityType); //$NON-NLS-1$
         // Unlike createNode, no indent text is written before the child, only after it.
         parent.appendChild(el);
         Enumeration  ai = attrs.elements();

@@ -73,8 +73,8 @@ public class SOTableResponseHelper {
         String elementQName = "ss"
             + ":"
             + elementQNamePart;
-        // The namespace URI is empty while the name carries the "ss" prefix.
-        nextNode = xmlDoc.createElementNS("", elementQName);
+        // The element is created without a namespace; the name carries the "ss" prefix.
+        nextNode = xmlDoc.createElement(elementQName);
         nextNode.setAttributeNS(null, "nodeGuid", nodeGuid);
         nextNode.setAttributeNS(null, "nodeName", nodeName);
 
@@ -101,7 +101,7 @@ public class SOTableResponseHelper {
         // then skips the application server part.
         if (type.equals("ApplicationServer")) {
             appServerElement =
-                xmlDoc.createElementNS("", "ss" + ":" + "applicationServerData");
+                xmlDoc.createElement("ss" + ":" + "applicationServerData");
             appServerElement.setAttributeNS(null, "appServerName", appServerName);
             appServerElement.setAttributeNS(null, "compSystemName", compSystemName);
             appServerElement.setAttributeNS(null, "sourceToken", sourceToken);
@@ -130,7 +130,7 @@ public class SOTableResponseHelper {
         Element operationData,
         Element appServerData,
         SOTableGuidGenerator guidGenerator) {
-        Element soTableNode = xmlDoc.createElementNS("", "ss" + ":" + "SOTable");
+        Element soTableNode = xmlDoc.createElement("ss" + ":" + "SOTable");
 
         Element node = xmlDoc.createElement("node");
         
