@@ -86,7 +86,7 @@ public class ITMAccessBean implements SessionBean
 	{
 		// Calling getClass on poa throws NullPointerException on null, so a null holder can never
 		// be stored through this method.
-		logger.log(Level.FINER, componentName, "in ITMAccessImpl: evaluatorHolder:" + poa.getClass().getName());
+		logger.log(Level.FINER, "in ITMAccessImpl: evaluatorHolder:" + poa.getClass().getName());
 
 		evaluatorHolder = poa;
 	}
@@ -110,20 +110,20 @@ public class ITMAccessBean implements SessionBean
 		{
 			return "evaluatorHolder is null";
 		}
-		logger.log(Level.FINER, componentName, "in ITMAccessImpl: evaluatorHolder:" + evaluatorHolder.getClass().getName());
+		logger.log(Level.FINER, "in ITMAccessImpl: evaluatorHolder:" + evaluatorHolder.getClass().getName());
 
 		String returnString = null;
 		// Any exception from the holder is logged and swallowed; the caller then gets null.
 		try
 		{
-			logger.log(Level.FINER, componentName, "*****in ITMAccessImpl authenticate method, before calling evaluatorHolder.authenticate: time = " + System.currentTimeMillis());
+			logger.log(Level.FINER, "*****in ITMAccessImpl authenticate method, before calling evaluatorHolder.authenticate: time = " + System.currentTimeMillis());
 			returnString = evaluatorHolder.authenticate(mgl, password);
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "*****in ITMAccessImpl authenticate method, exception = " + e);
+			logger.logp(Level.FINER, componentName, "authenticate", "*****in ITMAccessImpl authenticate method, exception = " + e, e);
 		}
-		logger.log(Level.FINER, componentName, "*****in ITMAccessImpl authenticate method, after calling evaluatorHolder.authenticate: time = " + System.currentTimeMillis());
+		logger.log(Level.FINER, "*****in ITMAccessImpl authenticate method, after calling evaluatorHolder.authenticate: time = " + System.currentTimeMillis());
 		return returnString;
 	}
 
@@ -136,11 +136,11 @@ public class ITMAccessBean implements SessionBean
 		String returnString = null;
 		if (info == null)
 		{
-			logger.log(Level.FINER, componentName, "**in ITMAccess.deleteTEMARelationship:  info = null");
+			logger.log(Level.FINER, "**in ITMAccess.deleteTEMARelationship:  info = null");
 		}
 		else if (info.length == 0)
 		{
-			logger.log(Level.FINER, componentName, "**in ITMAccess.deleteTEMARelationship:  info.length = 0");
+			logger.log(Level.FINER, "**in ITMAccess.deleteTEMARelationship:  info.length = 0");
 		}
 		else
 		{
@@ -169,7 +169,7 @@ public class ITMAccessBean implements SessionBean
 			}
 			catch (Exception e)
 			{
-				logger.log(Level.FINER, componentName, "an exception was thrown in ITMAccess.deleteTEMARelationship: e = " + e);
+				logger.log(Level.FINER, "an exception was thrown in ITMAccess.deleteTEMARelationship: e = " + e);
 				e.printStackTrace();
 			}
 		}
@@ -200,7 +200,7 @@ public class ITMAccessBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "an exception was thrown in ITMAccess.deleteTEMAServicePortOperation: e = " + e);
+			logger.log(Level.FINER, "an exception was thrown in ITMAccess.deleteTEMAServicePortOperation: e = " + e);
 		}
 		if (coll == null)
 		{
@@ -221,7 +221,7 @@ public class ITMAccessBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "an exception was thrown in ITMAccess.getAllSubnodes: e = " + e);
+			logger.log(Level.FINER, "an exception was thrown in ITMAccess.getAllSubnodes: e = " + e);
 		}
 		// Every retrieval method below ends this way: a null reply or any caught exception yields
 		// an empty list, so callers never receive null from these methods.
@@ -263,7 +263,7 @@ public class ITMAccessBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "an exception was thrown in ITMAccess.getAllSubnodes: e = " + e);
+			logger.log(Level.FINER, "an exception was thrown in ITMAccess.getAllSubnodes: e = " + e);
 		}
 		if (coll == null)
 		{
@@ -281,7 +281,7 @@ public class ITMAccessBean implements SessionBean
 		String returnString = null;
 		try
 		{
-			logger.log(Level.FINER, componentName, "**in ITMAccess.retrieveTEMAEnvironmentData:  envCode = " + envCode);
+			logger.log(Level.FINER, "**in ITMAccess.retrieveTEMAEnvironmentData:  envCode = " + envCode);
 			coll = evaluatorHolder.retrieveTEMAEnvironmentData(envCode, timestamp);
 		}
 		catch (Exception e)
@@ -306,11 +306,11 @@ public class ITMAccessBean implements SessionBean
 		Collection coll = null;
 		try
 		{
-			logger.log(Level.FINER, componentName, "**in ITMAccess.retrieveTEMAEnvironmentData");
+			logger.log(Level.FINER, "**in ITMAccess.retrieveTEMAEnvironmentData");
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "exception thrown in ITMAccess.retrieveTEMAEnvironmentData: e = " + e);
+			logger.log(Level.FINER, "exception thrown in ITMAccess.retrieveTEMAEnvironmentData: e = " + e);
 		}
 		if (coll == null)
 		{
@@ -328,7 +328,7 @@ public class ITMAccessBean implements SessionBean
 		Collection coll = null;
 		try
 		{
-			logger.log(Level.FINER, componentName, "**in ITMAccess.retrieveTEMAEnvironmentToSubnodeData");
+			logger.log(Level.FINER, "**in ITMAccess.retrieveTEMAEnvironmentToSubnodeData");
 			coll = evaluatorHolder.retrieveTEMAEnvironmentToSubnodeData(envCode, timestamp);
 			// The null and empty branches only log; the result is normalised after the try block.
 			if (coll == null)
@@ -346,7 +346,7 @@ public class ITMAccessBean implements SessionBean
 					logger.log(Level.FINER, "**in ITMAccess.retrieveTEMAEnvironmentToSubnodeData: coll is NOT null or empty!");
 				}
 			}
-			logger.log(Level.FINER, componentName, "***in ITMAccess.retrieveTEMAEnvironmentToSubnodeData: returnString = ");
+			logger.log(Level.FINER, "***in ITMAccess.retrieveTEMAEnvironmentToSubnodeData: returnString = ");
 		}
 		catch (Exception e)
 		{
@@ -365,18 +365,18 @@ public class ITMAccessBean implements SessionBean
 	public java.util.Collection<RelationshipInfo>  retrieveTEMARelationshipData(java.lang.String envCode, long startTime, long endTime) 
 	{
 		Collection coll = null;
-		logger.log(Level.FINER, componentName, "in ITMAccess retrieveTEMARelationshipData");
+		logger.log(Level.FINER, "in ITMAccess retrieveTEMARelationshipData");
 		try
 		{
 			coll = evaluatorHolder.retrieveTEMARelationshipData(envCode, startTime, endTime);
 		}
 		catch (RemoteException rex)
 		{
-			logger.log(Level.FINER, componentName, "exception thrown in ITMAccess.retrieveTEMARelationshipData: e = " + rex);
+			logger.log(Level.FINER, "exception thrown in ITMAccess.retrieveTEMARelationshipData: e = " + rex);
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "exception thrown in ITMAccess.retrieveTEMARelationshipData: e = " + e);
+			logger.log(Level.FINER, "exception thrown in ITMAccess.retrieveTEMARelationshipData: e = " + e);
 		}
 		if (coll == null)
 		{
@@ -393,12 +393,12 @@ public class ITMAccessBean implements SessionBean
 		Collection coll = null;
 		try
 		{
-			logger.log(Level.FINER, componentName, "in ITMAccess.retrieveTEMARequestMetricData");
+			logger.log(Level.FINER, "in ITMAccess.retrieveTEMARequestMetricData");
 			coll = evaluatorHolder.retrieveTEMARequestMetricData(envCode, startTime, endTime);
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "An exception was thrown in ITMAccess.retrieveTEMARequestMetricData: e = " + e);
+			logger.log(Level.FINER, "An exception was thrown in ITMAccess.retrieveTEMARequestMetricData: e = " + e);
 		}
 		if (coll == null)
 		{
@@ -415,12 +415,12 @@ public class ITMAccessBean implements SessionBean
 		Collection coll = null;
 		try
 		{
-			logger.log(Level.FINER, componentName, "in ITMAccess.retrieveTEMAResponseMetricData");
+			logger.log(Level.FINER, "in ITMAccess.retrieveTEMAResponseMetricData");
 			coll = evaluatorHolder.retrieveTEMAResponseMetricData(envCode, startTime, endTime);
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "An exception was thrown in ITMAccess.retrieveTEMAResponseMetricData: e = " + e);
+			logger.log(Level.FINER, "An exception was thrown in ITMAccess.retrieveTEMAResponseMetricData: e = " + e);
 		}
 		if (coll == null)
 		{
@@ -435,14 +435,14 @@ public class ITMAccessBean implements SessionBean
 	public java.util.Collection<ServicePortOperationInfo>  retrieveTEMAServicePortOperationData (java.lang.String envCode, long startTime) 
 	{
 		Collection coll = null;
-		logger.log(Level.FINER, componentName, "in ITMAccess retrieveTEMAServicePortOperationData");
+		logger.log(Level.FINER, "in ITMAccess retrieveTEMAServicePortOperationData");
 		try
 		{
 			coll = evaluatorHolder.retrieveTEMAServicePortOperationData(envCode, startTime);
 		}
 		catch (Exception e)
 		{
-			logger.log(Level.FINER, componentName, "exception thrown in ITMAccess.retrieveTEMAServicePortOperationData: e = " + e);
+			logger.log(Level.FINER, "exception thrown in ITMAccess.retrieveTEMAServicePortOperationData: e = " + e);
 		}
 		if (coll == null)
 		{
@@ -457,18 +457,18 @@ public class ITMAccessBean implements SessionBean
 	public java.util.Collection<WarehouseMetricInfo>  retrieveWarehouseData(long startTime, long endTime, java.util.Collection<WarehouseQueryParms> queryParms) 
 	{
 		Collection coll = null;
-		logger.log(Level.FINER, componentName, "in ITMAccess retrieveTEMAServicePortOperationData");
+		logger.log(Level.FINER, "in ITMAccess retrieveTEMAServicePortOperationData");
 		try
 		{
 			coll = evaluatorHolder.retrieveWarehouseData(startTime, endTime, queryParms);
 		}
 		catch (RemoteException rex)
 		{
-			logger.log(Level.FINER, componentName, "exception thrown in ITMAccess.retrieveWarehouseData: e = " + rex);
+			logger.log(Level.FINER, "exception thrown in ITMAccess.retrieveWarehouseData: e = " + rex);
 		}
 		catch (Throwable e)
 		{
-			logger.log(Level.FINER, componentName, "exception thrown in ITMAccess.retrieveWarehouseData: e = " + e);
+			logger.log(Level.FINER, "exception thrown in ITMAccess.retrieveWarehouseData: e = " + e);
 		}
 		if (coll == null)
 		{

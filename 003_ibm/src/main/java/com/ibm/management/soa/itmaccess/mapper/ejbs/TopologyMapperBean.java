@@ -338,7 +338,7 @@ public class TopologyMapperBean  implements SessionBean
     {
 		
 		             Map myCustomProperties =  null;   
-			         logger.log(Level.FINER, componentName, "in  TopologyMapperBean.scheduleTimers ");
+			         logger.log(Level.FINER, "in  TopologyMapperBean.scheduleTimers ");
 			         String allTemaStartValue  = null;
 			         String allTemaRepeatValue = null;
 			         String situationStartValue = null;

@@ -67,7 +67,7 @@ public class RelationshipQueryHelper
 
 		if (relationshipInfoCollection==null)
 		{
-			logger.log(Level.FINER, componentName, "in RelationshipQueryHelper.consolidateRelationships, before loop to resolve relationships with relationships from request metrics: relationshipInfoCollection == null");
+			logger.log(Level.FINER, "in RelationshipQueryHelper.consolidateRelationships, before loop to resolve relationships with relationships from request metrics: relationshipInfoCollection == null");
 		}
 		else
 		{
@@ -140,7 +140,7 @@ public class RelationshipQueryHelper
 
 		if (tempRelationInfoCollection==null)
 		{
-			logger.log(Level.FINER, componentName, "in RelationshipQueryHelper.run, before loop to resolve relationships with relationships from response metrics: tempRelationshipInfoCollection == null ");
+			logger.log(Level.FINER, "in RelationshipQueryHelper.run, before loop to resolve relationships with relationships from response metrics: tempRelationshipInfoCollection == null ");
 		}
 		else
 		{
@@ -246,13 +246,13 @@ public class RelationshipQueryHelper
 
 		if (relationshipWithMetricsInfoCollection==null || responseMetricInfoCollection==null)
 		{
-			logger.log(Level.FINER, componentName, "in RelationshipQueryHelper.addResponseMetricsToRelationshipWithMetricsInfoList: soCollection or envCollection = null !!! ");
+			logger.log(Level.FINER, "in RelationshipQueryHelper.addResponseMetricsToRelationshipWithMetricsInfoList: soCollection or envCollection = null !!! ");
 			// Returning null instead of the input lets a caller tell that nothing was merged.
 			return null;
 		}
 		else
 		{        
-			logger.log(Level.FINER, componentName, "in RelationshipQueryHelper.addResponseMetricsToRelationshipWithMetricsInfoList: before outer for loop ");
+			logger.log(Level.FINER, "in RelationshipQueryHelper.addResponseMetricsToRelationshipWithMetricsInfoList: before outer for loop ");
             for (RelationshipWithMetricsInfo o:relationshipWithMetricsInfoCollection)
 			{
 				// Each existing bean must hold a relationship; a null one throws here, outside the
@@ -288,7 +288,7 @@ public class RelationshipQueryHelper
 					}
 				}
 			}
-			logger.log(Level.FINER, componentName, "Exiting RelationshipQueryHelper.addResponseMetricsToRelationshipWithMetricsInfoList");
+			logger.log(Level.FINER, "Exiting RelationshipQueryHelper.addResponseMetricsToRelationshipWithMetricsInfoList");
 		}
 
 		return relationshipWithMetricsInfoCollection;

@@ -92,7 +92,7 @@ public class SOQueryHelper
 	   long mediationType=0;
 		
 	   Iterator<ServicePortOperationInfo> soItr =soCollection.iterator();
-	   logger.log(Level.FINER, componentName, "in AllTEMAWorkBean.assignMediationType: before outer for loop: soCollection.size = "+soCollection.size());
+	   logger.log(Level.FINER, "in AllTEMAWorkBean.assignMediationType: before outer for loop: soCollection.size = "+soCollection.size());
 		
 	   while (soItr.hasNext())
 	   {
@@ -115,7 +115,7 @@ public class SOQueryHelper
 	   }//end while(soItr.hasNext()) loop
 
 
-	   logger.log(Level.FINER, componentName, "Exiting AllTEMAWorkBean.assignMediationType: soCollection.size = "+soCollection.size());
+	   logger.log(Level.FINER, "Exiting AllTEMAWorkBean.assignMediationType: soCollection.size = "+soCollection.size());
 	 
 	   return soCollection;  
     }
@@ -127,7 +127,7 @@ public class SOQueryHelper
     {
 	   long mediationType=0;
 	 
-	   logger.log(Level.FINER, componentName, "in AllTEMAWorkBean.computeMediationType:  medFlag = "+medFlag);
+	   logger.log(Level.FINER, "in AllTEMAWorkBean.computeMediationType:  medFlag = "+medFlag);
 		
 	   if (type==AsynchBeanConstants.WEBSPHERE_APP_SERVER)
 	   {
@@ -144,7 +144,7 @@ public class SOQueryHelper
 		   else
 		   {
 			  //** error case
-			  logger.log(Level.FINER, componentName, "in AllTEMAWorkBean.computeMediationType: error! medFlag = "+medFlag);
+			  logger.log(Level.FINER, "in AllTEMAWorkBean.computeMediationType: error! medFlag = "+medFlag);
 		   }//** else
 		 }//** if (type==1)
 		 else if (type==AsynchBeanConstants.DATAPOWER)//8
@@ -161,7 +161,7 @@ public class SOQueryHelper
 		   mediationType=3;
 		 }
   
-		logger.log(Level.FINER, componentName, "leaving  AllTEMAWorkBean.computeMediationType: mediationType = "+mediationType);
+		logger.log(Level.FINER, "leaving  AllTEMAWorkBean.computeMediationType: mediationType = "+mediationType);
 		
 		return mediationType;   
 	}//** end computeMediationType(long type, long medFlag)

@@ -55,13 +55,13 @@ public class TEMAQueryHelper {
 		long endTimestamp = 0;
 
 
-		logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run, before calling itmAccess.retrieveTEMARequestMetricData");
+		logger.log(Level.FINER, "in TEMAQueryHelper.run, before calling itmAccess.retrieveTEMARequestMetricData");
 		//do the request metrics
 		while(localMoreRetry) {
 			localMoreRetry = false;
 			tempReqMetrics = itmAccess.retrieveTEMARequestMetricData(nodeInfo.getSubnodeID(), maxRequestIndex, start);
 			if(tempReqMetrics.isEmpty()) {
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: in if(reqMetrics.isEmpty())");
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: in if(reqMetrics.isEmpty())");
 				break;
 			}
 
@@ -96,7 +96,7 @@ public class TEMAQueryHelper {
 						relationshipRequestMetricInfo.getRequestMetricInfoList().add(requestMetricInfo);
 						workList.put(socodeOfCombo +  toSoCODE + blankSOCODE, relationshipRequestMetricInfo);
 						long currentIndex = requestMetricInfo.getIndex();
-						logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: requestMetricInfo.getIndex() = " + currentIndex);
+						logger.log(Level.FINER, "in TEMAQueryHelper.run: requestMetricInfo.getIndex() = " + currentIndex);
 						// The largest index seen is passed to the next query, so each repeat asks
 						// only for entries past the ones already handled.
 						maxRequestIndex = Math.max(currentIndex, maxRequestIndex);
@@ -112,16 +112,16 @@ public class TEMAQueryHelper {
 				// The end time counts for every entry, whatever its return code, including codes
 				// other than 0, 4 and 5, which are otherwise skipped.
 				endTimestamp = requestMetricInfo.getEndTime();
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: requestMetricInfo.getEndTime()) = " + endTimestamp);
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: requestMetricInfo.getEndTime()) = " + endTimestamp);
 				if(maxRequestEndTime < endTimestamp)
 					maxRequestEndTime = endTimestamp;
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: retReqCode = " + retReqCode);
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: retReqCode = " + retReqCode);
 			}
 		}
 		// The stored timestamp only moves forward. It starts from the last saved value, so an
 		// empty first query leaves it unchanged.
 		nodeInfo.setLastRequestMetricTimestamp(maxRequestEndTime);
-		logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run, after loop for calling itmAccess.retrieveTEMARequestMetricData");
+		logger.log(Level.FINER, "in TEMAQueryHelper.run, after loop for calling itmAccess.retrieveTEMARequestMetricData");
 	}
 
 	/**
@@ -152,12 +152,12 @@ public class TEMAQueryHelper {
 		maxRespEndTime = nodeInfo.getLastResponseMetricTimestamp();
 		endTimestamp = 0;
 		
-		logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run, before loop for calling itmAccess.retrieveTEMAResponseMetricData");
+		logger.log(Level.FINER, "in TEMAQueryHelper.run, before loop for calling itmAccess.retrieveTEMAResponseMetricData");
 		while(localMoreRetry) {
 			localMoreRetry = false;
 			tempRespMetrics = itmAccess.retrieveTEMAResponseMetricData(nodeInfo.getSubnodeID(), maxResponseIndex, start);
 			if(tempRespMetrics.isEmpty()) {
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: in if(respMetrics.isEmpty())");
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: in if(respMetrics.isEmpty())");
 				break;
 			}
 			for (Iterator<ResponseMetricInfo> iterator = tempRespMetrics.iterator(); iterator.hasNext();) {
@@ -224,12 +224,12 @@ public class TEMAQueryHelper {
 				endTimestamp = responseMetricInfo.getEndTime();
 				if(maxRespEndTime < endTimestamp)
 					maxRespEndTime = endTimestamp;
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: retRespCode = " + retReqCode);
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: retRespCode = " + retReqCode);
 			}
 		}
 		// This is set to the largest end time seen, which is never below the starting value.
 		nodeInfo.setLastResponseMetricTimestamp(maxRespEndTime);
-		logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run, after loop for calling itmAccess.retrieveTEMAResponseMetricData");
+		logger.log(Level.FINER, "in TEMAQueryHelper.run, after loop for calling itmAccess.retrieveTEMAResponseMetricData");
 	}
 
 	/**
@@ -254,18 +254,18 @@ public class TEMAQueryHelper {
 
 
         startTimestamp = nodeInfo.getLastRelationshipTimestamp();
-        logger.log(Level.FINER, componentName,"in TEMAQueryHelper.retriveRelationshipsFromTEMA, nodeInfo.getLastRelationshipTimestamp() = " + startTimestamp);
+        logger.log(Level.FINER, "in TEMAQueryHelper.retriveRelationshipsFromTEMA, nodeInfo.getLastRelationshipTimestamp() = " + startTimestamp);
 		// Each pass asks again only if some entry in the last batch returned code 4. A null or
 		// empty batch ends the loop.
 		while(relMoreRetry) {
 			relMoreRetry = false;
 			Collection<RelationshipInfo> list = itmAccess.retrieveTEMARelationshipData(nodeInfo.getSubnodeID(),maxRelationshipIndex,  startTimestamp);
 			if(list == null) {
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.retriveRelationshipsFromTEMA: in if( tempRelationships == null)");
+				logger.log(Level.FINER, "in TEMAQueryHelper.retriveRelationshipsFromTEMA: in if( tempRelationships == null)");
 				break;
 			}
 			if(list.isEmpty()) {
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: in if(tempRelationships.isEmpty())");
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: in if(tempRelationships.isEmpty())");
 				break;
 			} else
 				tempRelationships.addAll(list);
@@ -277,10 +277,10 @@ public class TEMAQueryHelper {
 				if(relationshipIndex > maxRelationshipIndex)
 					maxRelationshipIndex = relationshipIndex;
 				lastMessageTimestamp = relationshipInfo.getLastMessageTimestamp();
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: relationshipInfo.getLastMessageTimestamp() = " + lastMessageTimestamp);
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: relationshipInfo.getLastMessageTimestamp() = " + lastMessageTimestamp);
 				if(maxRelationshipEndTime < lastMessageTimestamp)
 					maxRelationshipEndTime = lastMessageTimestamp;
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: relRetReqCode = " + relRetReqCode);
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: relRetReqCode = " + relRetReqCode);
 				if(relRetReqCode == 4) {
 					relMoreRetry = true;
 				}
@@ -290,7 +290,7 @@ public class TEMAQueryHelper {
 		// The running maximum starts at 0, not at the stored value. If no relationships are
 		// returned, the stored timestamp is set back to 0.
 		nodeInfo.setLastRelationshipTimestamp(maxRelationshipEndTime);
-		logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run, after calling itmAccess.retrieveTEMARelationshipData");
+		logger.log(Level.FINER, "in TEMAQueryHelper.run, after calling itmAccess.retrieveTEMARelationshipData");
 		return tempRelationships;
 	}
 
@@ -318,11 +318,11 @@ public class TEMAQueryHelper {
 			// sends the same query again.
 			Collection<ServicePortOperationInfo> list = itmAccess.retrieveTEMAServicePortOperationData(nodeInfo.getSubnodeID(),  startInsertTime);
 			if(list == null) {
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: in if( tempServicePortOperations == null)");
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: in if( tempServicePortOperations == null)");
 				break;
 			}
 			if(list.isEmpty()) {
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: in if(tempServicePortOperations.isEmpty())");
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: in if(tempServicePortOperations.isEmpty())");
 				break;
 			} else
 				tempServicePortOperations.addAll(list);
@@ -333,7 +333,7 @@ public class TEMAQueryHelper {
 				insertTime = servicePortOperationInfo.getInsertTime();
 				if(maxSORequestEndTime < insertTime)
 					maxSORequestEndTime = insertTime;
-				logger.log(Level.FINER, componentName,"in TEMAQueryHelper.run: soRetReqCode = " + soRetReqCode);
+				logger.log(Level.FINER, "in TEMAQueryHelper.run: soRetReqCode = " + soRetReqCode);
 		        if(soRetReqCode == 4) {
 		        	moreRetry = true;
 		        }

@@ -27,7 +27,7 @@ public class CleanupScheduler extends TopoScheduler{
 
 	@Override
 	public void timerExpired() {
-		logger.log(Level.FINER,componentName,
+		logger.log(Level.FINER,
 			"entering db cleanup ");
         try {
             // Any exception is printed and swallowed so the timer keeps firing.
@@ -35,7 +35,7 @@ public class CleanupScheduler extends TopoScheduler{
         } catch (Exception e) {
             e.printStackTrace();
         }
-		logger.log(Level.FINER,componentName,
+		logger.log(Level.FINER,
 			"Leaving db cleanup");
         
 	}
