@@ -50,6 +50,7 @@ public class AllTEMAWorkBean implements Work {
 	private SOQueryHelper soHelper=null;
 	private Collection<PendingOperationInfo> pendingOperations;
 	private Collection<PendingRelationshipInfo> pendingRelationships;
+	private boolean persistFailed = false;
 
 	
     
@@ -69,7 +70,7 @@ public class AllTEMAWorkBean implements Work {
 	
 	
 	public AllTEMAWorkBean(){
-		logger.log(Level.FINER, componentName, "in AllTEMAWorkBean()!!!");
+		logger.log(Level.FINER, "in AllTEMAWorkBean()!!!");
 		relationshipInfoCollection=new ArrayList<RelationshipInfo>();
 		environmentCollection = new ArrayList<EnvironmentInfo>();
 		environmentSubnodeCollection = new ArrayList<EnvironmentSubnodeInfo>();
@@ -94,7 +95,7 @@ public class AllTEMAWorkBean implements Work {
 		helper = new TEMAQueryHelper();
 		relHelper= new RelationshipQueryHelper();
 		soHelper=new SOQueryHelper();
-		logger.log(Level.FINER, componentName, "in AllTEMAWorkBean(NodeInfo nodeInfo)!!!");
+		logger.log(Level.FINER, "in AllTEMAWorkBean(NodeInfo nodeInfo)!!!");
 	}
 
 	public boolean isDaemon() {
@@ -109,7 +110,7 @@ public class AllTEMAWorkBean implements Work {
 	 * already cover.
 	 */
 	public void retrieveRelationshipAndMetrics(){
-			logger.log(Level.FINER, componentName, "calling TEMARelationshipData: subnodeID = " + nodeInfo.getSubnodeID());
+			logger.log(Level.FINER, "calling TEMARelationshipData: subnodeID = " + nodeInfo.getSubnodeID());
 			helper.retriveRelationshipsFromTEMA(itmAccess, nodeInfo, relationshipInfoCollection);			
 			helper.retrieveRequestMetricsFromTEMA(persistenceFactory, itmAccess, nodeInfo, relationshipsFromMetrics);
 			helper.retrieveResponseMetricsFromTEMA(persistenceFactory, itmAccess, nodeInfo, relationshipsFromMetrics);
@@ -156,9 +157,10 @@ public class AllTEMAWorkBean implements Work {
 		
 	/**
 	 * Each collection is written only when non-empty, but the interval timestamps are always
-	 * updated. Any Throwable is printed and swallowed, so callers never see a persistence failure.
+	 * updated. Any Throwable is printed and swallowed; only run() sees the failure, through persistFailed.
 	 */
 	private void persistInformation() {		 
+		persistFailed = false;
 		try {
 			if (!environmentCollection.isEmpty()) {
 				persistenceFactory.createEnvironment(nodeInfo.getSubnodeID(), environmentCollection);
@@ -182,6 +184,7 @@ public class AllTEMAWorkBean implements Work {
 			helper.updateTimestamps(persistenceFactory, nodeInfo.getSubnodeID(), nodeInfo.getLastServicePortOperationTimestamp(), nodeInfo
 					.getLastRelationshipTimestamp(), nodeInfo.getLastRequestMetricTimestamp(), nodeInfo.getLastResponseMetricTimestamp());
 		} catch (Throwable t) {
+			persistFailed = true;
 			t.printStackTrace();
 		}
 	}
@@ -278,10 +281,10 @@ public class AllTEMAWorkBean implements Work {
 	/**
 	 * A DB status of -1 first creates the managed system. On success that sets the status to 0
 	 * with update type 1, so the same run goes straight on to the full update. Exceptions are
-	 * logged at FINER only.
+	 * logged as warnings.
 	 */
 	public void run() {
-		logger.log(Level.FINER, componentName, "entering AllTEMAWorkBean.run");
+		logger.log(Level.FINER, "entering AllTEMAWorkBean.run");
 		try {
 			if (nodeInfo.getCurrentDbStatus() == -1) {
 				// there is no data on the database for this subnode.
@@ -300,14 +303,15 @@ public class AllTEMAWorkBean implements Work {
 					doFullUpdate();
 					// After the first full update the node switches to partial updates (type 2)
 					// for later runs.
-					nodeInfo.setUpdateType(2);
+					if (!persistFailed)
+						nodeInfo.setUpdateType(2);
 				} else {
 					// update type is partial  
 					doPartialUpdate();
 				}
 			}
 		} catch (Exception e) {
-			logger.log(Level.FINER, componentName, "An Exceptions was thrown while updating subnode " + nodeInfo.getSubnodeID() + e);
+			logger.log(Level.WARNING, "An Exceptions was thrown while updating subnode " + nodeInfo.getSubnodeID(), e);
 		}
 	}
 	/**
