@@ -206,9 +206,11 @@ public abstract class TopoScheduler {
             }
             }
             catch(Exception e) {
-                // Failures are only logged at FINER and leave the flag unchanged.
-                logger.log(Level.FINER,componentName,
+                // Failures clear the flag, are logged and are passed on to the caller.
+                isauthenticated = false;
+                logger.log(Level.FINER,
                 "in callAuthenticate, an exception was thrown: e = " + e);
+                throw e;
             }
             
         }
