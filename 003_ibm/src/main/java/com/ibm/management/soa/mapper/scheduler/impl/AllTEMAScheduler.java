@@ -44,7 +44,7 @@ public class AllTEMAScheduler extends TopoScheduler {
             getItmAccessHome();
             getItmAccess();
         } catch (Exception e) {
-            logger.log(Level.SEVERE,componentName,
+            logger.log(Level.SEVERE,
                        "exception has been thrown while looking up home: e = " + e);
             throw e; 
         }
@@ -59,11 +59,11 @@ public class AllTEMAScheduler extends TopoScheduler {
         NodeInfo nodeInfo;
         Collection managedSystemInfo = persistenceFactory.retrieveAllManagedSystem();
         if (managedSystemInfo == null) {
-            logger.log(Level.FINER, componentName, "in  AllTEMAScheduler.timerExpired: managedSystemInfo = null ");
+            logger.log(Level.FINER, "in  AllTEMAScheduler.timerExpired: managedSystemInfo = null ");
         } else if (managedSystemInfo.isEmpty()) {
-            logger.log(Level.FINER, componentName, "in  AllTEMAScheduler.timerExpired: managedSystemInfo is empty ");
+            logger.log(Level.FINER, "in  AllTEMAScheduler.timerExpired: managedSystemInfo is empty ");
         } else {
-            logger.log(Level.FINER, componentName, "in  AllTEMAScheduler.timerExpired: managedSystemInfo is NOT empty ");
+            logger.log(Level.FINER, "in  AllTEMAScheduler.timerExpired: managedSystemInfo is NOT empty ");
             ManagedSystemInfo tempManagedSystemInfo;
             for (Iterator iter1 = managedSystemInfo.iterator(); iter1.hasNext(); ) {
                 tempManagedSystemInfo = (ManagedSystemInfo)iter1.next();       
@@ -80,7 +80,7 @@ public class AllTEMAScheduler extends TopoScheduler {
                 addToSubnodeMap(nodeInfo.getSubnodeID(), nodeInfo);
             } // for (Iterator iter1; ... )
             
-            logger.log(Level.FINER, componentName, "in  AllTEMAScheduler.timerExpired: after adding managedSystemInfo to internal node list ");
+            logger.log(Level.FINER, "in  AllTEMAScheduler.timerExpired: after adding managedSystemInfo to internal node list ");
         } // if (managedSystemInfo == null) ...
     }
     
@@ -135,7 +135,7 @@ public class AllTEMAScheduler extends TopoScheduler {
 
     @Override
     public void timerExpired() {
-        logger.log(Level.FINER, componentName, "entering AllTEMAScheduler.timerExpired");
+        logger.log(Level.FINER, "entering AllTEMAScheduler.timerExpired");
         try {
             // The whole tick, including startup loading and scheduling, runs under the map lock.
             lockSubnodeMap();
@@ -146,7 +146,7 @@ public class AllTEMAScheduler extends TopoScheduler {
                 setStartUp(false);
             }
             updateCurrentSubnodes();
-            logger.log(Level.FINER, componentName, "*******AllTEMAScheduler.timerExpired, after call to nodeScheduler.timerExpired()");
+            logger.log(Level.FINER, "*******AllTEMAScheduler.timerExpired, after call to nodeScheduler.timerExpired()");
 
             mgr =(WorkManager)(new InitialContext()).lookup ("java:comp/env/wm/KD4WorkManager");
     
@@ -165,17 +165,17 @@ public class AllTEMAScheduler extends TopoScheduler {
                 if (nodeInfo.getCurrentItmStatus() == 1 ) {
                	
                     subnodeID = nodeInfo.getSubnodeID();
-                    logger.log(Level.FINER, componentName, "in AllTEMAScheduler.timerExpired iter2 loop before creating work bean, subnodeID = " + subnodeID);
+                    logger.log(Level.FINER, "in AllTEMAScheduler.timerExpired iter2 loop before creating work bean, subnodeID = " + subnodeID);
                     work1 = new AllTEMAWorkBean(nodeInfo);
                     work1.setDeletePendingItems(pendingOperationsToBeDeleted,pendingRelationshipsToBeDeleted);
                     work1.setItmAccess(getItmAccess());
-                    logger.log(Level.FINER, componentName, "in AllTEMAScheduler.timerExpired iter2 loop after creating work bean, work1 = " + work1);
+                    logger.log(Level.FINER, "in AllTEMAScheduler.timerExpired iter2 loop after creating work bean, work1 = " + work1);
                     wi1 = mgr.schedule(work1);
-                    logger.log(Level.FINER, componentName, "After calling mgr.schedule: ");
+                    logger.log(Level.FINER, "After calling mgr.schedule: ");
 		        }
             } // for (Iterator iter = collection.iterator();; )
         } catch (Exception e) {
-            logger.log(Level.SEVERE, componentName, "*********** in AllTEMAScheduler.timerExpired: exception thrown, e = " + e);
+            logger.logp(Level.SEVERE, componentName, "timerExpired", "*********** in AllTEMAScheduler.timerExpired: exception thrown, e = " + e, e);
         } finally {
             releaseSubnodeMap();
         }
