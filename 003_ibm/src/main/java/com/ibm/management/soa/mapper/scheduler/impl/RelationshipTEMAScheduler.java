@@ -55,8 +55,8 @@ public class RelationshipTEMAScheduler extends TopoScheduler {
 			l.add(wi1);
 			workMan.waitForAll(l, Long.MAX_VALUE);
 			int status = wi1.getStatus() ;
-			// Wait until the last scheduled work item has completed
-			while (status != WorkEvent.WORK_COMPLETED) {
+			// Wait until the last scheduled work item has finished (completed or rejected)
+			while (status == WorkEvent.WORK_ACCEPTED || status == WorkEvent.WORK_STARTED) {
 				status = wi1.getStatus() ;
 			}
 			System.out.println("in timerExpired: status for work2 = " + status);
