@@ -161,8 +161,8 @@ public class CriteriaFilterEngine implements CriteriaEngine{
 
 	/**
 	 * Tries six keys from most general to most specific and stops at the first hit, so a broader
-	 * rule wins over a narrower one. The result is read back from matchVO, so a non-null matchVO
-	 * is required whenever a rule matches.
+	 * rule wins over a narrower one. The result is read back from matchVO, or looked up again in
+	 * the same order when no matchVO is given.
 	 */
 	private String checkFilterConfig(String nameSpace,String portName, String operationNs, String operationName, String destAddr, 
 			CriteriaConfig fConfig,CriteriaMatchVO matchVO){
@@ -190,9 +190,19 @@ public class CriteriaFilterEngine implements CriteriaEngine{
 			if  (testConfig(nameSpace, portName, operationNs, operationName, destAddr, fConfig, matchVO)) testResult = true;
 		}
 
-		if(testResult) finalResult = matchVO.getCriteriaAction();
+		if(testResult) finalResult = (matchVO != null) ? matchVO.getCriteriaAction() : firstAction(nameSpace, portName, operationNs, operationName, destAddr, fConfig);
 
 		return finalResult;
+	}
+
+	private String firstAction(String nameSpace,String portName, String operationNs, String operationName, String destAddr, CriteriaConfig fConfig){
+		String[][] rows = {{"*","*","*"},{"*","*",operationName},{"*",operationNs,operationName},
+				{nameSpace,"*","*"},{nameSpace,"*",operationName},{nameSpace,operationNs,operationName}};
+		for (int i = 0; i < rows.length; i++) {
+			String action = fConfig.lookup(""+rows[i][0]+DELIMITER+portName+DELIMITER+rows[i][1]+DELIMITER+rows[i][2]+DELIMITER+destAddr);
+			if (!action.equals("NOT_FOUND")) return action;
+		}
+		return "NOT_FOUND";
 	}
 
 	
@@ -291,9 +301,8 @@ public class CriteriaFilterEngine implements CriteriaEngine{
 					//a cached action was found, record the matched criteria
 					if (!returnAction.equals("NOT_CACHED")) {
 						cacheResult = true;
-						// Unlike the other populateFields calls, this one is not guarded against a
-						// null matchVO.
-						matchVO.populateFields(portNameSpace, portName, operationNameSpace, operationName, keyAddress,returnAction);
+						// Only recorded when a matchVO is given.
+						if (matchVO != null) matchVO.populateFields(portNameSpace, portName, operationNameSpace, operationName, keyAddress,returnAction);
 						if ( LOG.isTracing())
 							LOG.debug( CLASS_NAME, methodName, "Found action: "+returnAction+" in cache");				
 					}
@@ -342,7 +351,7 @@ public class CriteriaFilterEngine implements CriteriaEngine{
 						}//end portMatch check	
 	
 					} else {//global filter for this address found
-						matchVO.populateFields("*","*","*","*",destAddr,returnAction);						
+						if (matchVO != null) matchVO.populateFields("*","*","*","*",destAddr,returnAction);						
 						if ( LOG.isTracing()) LOG.debug( CLASS_NAME, methodName, "*;*;*;*;address;action rule matched");
 					}
 					if(returnAction.equals("NOT_FOUND"))returnAction = "NO_FILTER";

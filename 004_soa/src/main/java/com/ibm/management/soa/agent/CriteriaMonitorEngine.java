@@ -188,8 +188,7 @@ public class CriteriaMonitorEngine implements CriteriaEngine
         
         if (configExists) 
         {
-            // The action is read back from the VO, so a non-null VO is required whenever a probe
-            // matches; passing null would throw here.
+            // The action is read back from the VO; contains always passes one.
             criteriaAction = vo.getCriteriaAction();
         } else 
         {
@@ -235,6 +234,12 @@ public class CriteriaMonitorEngine implements CriteriaEngine
             // This exit is logged without the isTracing guard used elsewhere.
             LOG.exit(CLASS_NAME, method, action);
             return action;
+        }
+        
+        // Without a VO from the caller, a local one records the match the action is read from.
+        if (vo == null) 
+        {
+            vo = new CriteriaMatchVO();
         }
         
         try 
@@ -348,8 +353,8 @@ public class CriteriaMonitorEngine implements CriteriaEngine
              * the exception and return "none"
              */
             action = "none";
-            // Any failure, including a null VO or an unloaded configuration, is swallowed so the
-            // monitored call is never interrupted.
+            // Any failure, such as an unloaded configuration, is swallowed so the monitored call
+            // is never interrupted.
             LOG.exception(CLASS_NAME, method, ex.getMessage(), ex);
         }
         
