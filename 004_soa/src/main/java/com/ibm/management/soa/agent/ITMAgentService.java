@@ -20,7 +20,7 @@ public class ITMAgentService implements Runnable
   /**
    * Set when the service is shutting down
    */
-  private static boolean stopping = false;
+  private static volatile boolean stopping = false;
 
   /**
    * The pending ITMLogMessage objects
@@ -28,7 +28,7 @@ public class ITMAgentService implements Runnable
   private static ArrayList queue = new ArrayList( 10 );
   
   /** The index at which the next message is added */
-  private static int tail = 0;
+  private static volatile int tail = 0;
   /** The length of time to sleep between runs */
   private static long DELAY = 250;
 
@@ -92,7 +92,8 @@ public class ITMAgentService implements Runnable
       temp = null;
       LOG.debug( this, "run()", "Waiting for new messages or stopping...");
 
-      // Polls instead of waiting on a lock; tail and stopping are read without synchronization.
+      // Polls instead of waiting on a lock; tail and stopping are volatile, so updates made under
+      // the lock are seen here.
       while( (tail == 0) && (stopping == false) )
       {
         try
