@@ -49,6 +49,11 @@ public class ITMMaelstromTracker extends ITMTracker {
 
     LOG.entry(CLASS_NAME, CLLN, new Object[] { msgCtx, event });
 
+    if (!ready) {
+      LOG.exit(CLASS_NAME, CLLN, null);
+      return;
+    }
+
     ITMContextHelper helperClass = null;
     ITMLogMessage log = null;
     CriteriaFinalResultsVO results = null;
