@@ -268,21 +268,25 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
          // Initialize the config object if necessary
          try {
             // A failure here is swallowed, leaving config as it was; if it is still null, the
-            // getInstallDirectory call below throws NullPointerException out of updateConfig.
+            // logs below go to the default tmp directory.
             config = DCConfig.getConfig(DCServerID.getCurrentServerID("Install"), false);
          } catch (Throwable t) {
             // Ignored
          } // end try-catch
 
          String kdLogDirectory = null;
-         String installDirectory = config.getInstallDirectory();
          separator = System.getProperty("file.separator");
-         // A trailing separator is added only when missing, so "/opt/x" and "/opt/x/" both give
-         // "/opt/x/KD4/logs/".
-         if (!installDirectory.endsWith(separator)) {
-            installDirectory = installDirectory + separator;
+         if (config == null) {
+            kdLogDirectory = System.getProperty("java.io.tmpdir") + File.separator;
+         } else {
+            String installDirectory = config.getInstallDirectory();
+            // A trailing separator is added only when missing, so "/opt/x" and "/opt/x/" both give
+            // "/opt/x/KD4/logs/".
+            if (!installDirectory.endsWith(separator)) {
+               installDirectory = installDirectory + separator;
+            }
+            kdLogDirectory = installDirectory + "KD4" + File.separator + "logs" + File.separator;
          }
-         kdLogDirectory = installDirectory + "KD4" + File.separator + "logs" + File.separator;
          operationsFileName = kdLogDirectory + "install.log";
          traceFileName = kdLogDirectory + "trace.log";
          rejectFileName = kdLogDirectory + "reject.log";
