@@ -286,6 +286,17 @@ public class SimpleFileWriter implements LogFileWriter
 						// this really should never happen
 					}
 				}
+				if (this.stream != null)
+				{
+					try
+					{
+						this.stream.close();
+					}
+					catch (IOException e)
+					{
+						// The stream may already have been closed
+					}
+				}
 			}
            	LOG.exit(CLASS_NAME, CNAME2, null);
         }
@@ -334,9 +345,9 @@ public class SimpleFileWriter implements LogFileWriter
         
     	try
     	{
-    		// If the writer was never initialized, stream is null and this throws
-    		// NullPointerException.
-    		stream.close();
+    		// If the writer never wrote, stream is null and there is nothing to close.
+    		if (stream != null)
+    			stream.close();
     	}
     	catch (IOException ioe)
     	{
