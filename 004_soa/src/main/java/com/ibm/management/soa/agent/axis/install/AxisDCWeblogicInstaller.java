@@ -246,8 +246,11 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 LOG.debug(CLASS_NAME,"instrument","fail to delete  " + axisApp.getAppName() + " file!");
                 /*print error log to log file*/
                 LOG.error(CLASS_NAME,"instrument","FAIL_TO_DELETE_FILE",params2,null);
-                /*set final error code to 208*/
-                errorLevel = 208;    
+                /*set final error code to 208 unless a fatal error was already recorded*/
+                if(errorLevel != 206)
+                {
+                    errorLevel = 208;
+                }
                 partialSuccess = true;
             }
             
@@ -271,8 +274,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 continue;
             }
             
-            // errorLevel holds whichever code was set last. A later 208 can replace an earlier
-            // 206, and the reverse.
+            // A later 206 replaces an earlier 208, but a 208 never replaces an earlier 206.
             if(partialSuccess)  
             {
                 LOG.info(CLASS_NAME,"instrument","AXIS_INSTUMENT_PARTIAL_SUCCESSFUL_INFO",params);
@@ -608,7 +610,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
         }
         
         // Exit code is 0 on success, 206 after a fatal per-app failure, or 208 for a partial
-        // success, whichever was set last.
+        // success, with 206 taking precedence over 208.
         System.exit(errorLevel);
      
     }

@@ -258,7 +258,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                      LOG.debug(CLASS_NAME, "instrument", "fail to delete  " + currentApp.getAppName() + "'s file!");
                      LOG.error(CLASS_NAME, "instrument","FAIL_TO_DELETE_FILE", initMsgParmas2, null);
                      
-                     errorLevel = 208;
+                     if(errorLevel != 206) errorLevel = 208;
                      
                 	 // A file that could not be deleted does not stop the run: the update is
                 	 // treated as applied, redeploy still happens, and errorLevel 208 marks the
@@ -951,8 +951,8 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
         } else {
             installer.disable();
         }
-        // The exit code is the last errorLevel set: 0 on full success, 206 or 208 for app
-        // failures, 201 to 205 for setup failures.
+        // The exit code is 0 on full success, 206 or 208 for app failures (206 taking precedence
+        // over 208), 201 to 205 for setup failures.
         System.exit(errorLevel);
         
     }
