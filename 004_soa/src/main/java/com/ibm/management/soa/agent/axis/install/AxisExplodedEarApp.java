@@ -267,10 +267,9 @@ public class AxisExplodedEarApp extends AxisExplodedApp implements WSDDConstant 
     }
 
     /**
-     * This walks the backup zip to the first entry whose name contains the module name and wraps
-     * the stream there as a nested zip, so the war's own entries can be read. A plain substring
-     * test means "a.war" also matches "ba.war". It returns null when no entry matches, and the
-     * outer stream then stays open.
+     * This walks the backup zip to the first entry whose name is the module name, or ends with "/"
+     * and the module name, and wraps the stream there as a nested zip, so the war's own entries
+     * can be read. It returns null when no entry matches, and the outer stream then stays open.
      */
     private ZipInputStream getWarModuleInputStreamFromZipBackupFile(
         String warModuleName, String backUpPath) throws IOException{
@@ -288,9 +287,8 @@ public class AxisExplodedEarApp extends AxisExplodedApp implements WSDDConstant 
 
             String entryName = entry.getName();
 
-            int index = entryName.indexOf( warModuleName);
-
-            if ( index != -1){
+            if ( entryName.equals( warModuleName)
+                || entryName.endsWith( "/" + warModuleName)){
 
                 isExists = true;
 
