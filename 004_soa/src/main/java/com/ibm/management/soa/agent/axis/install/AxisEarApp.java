@@ -240,6 +240,8 @@ public class AxisEarApp extends AxisArchiveApp
                // nested WAR's data.
                entry = zis.getNextEntry();
            }         
+           // The ear's central directory is written here, where a failure reaches the caller.
+           zos.finish();
        }
        finally
        {
@@ -311,6 +313,7 @@ public class AxisEarApp extends AxisArchiveApp
           {
               zos2.flush();
           }
+          zos.finish();
       }
       finally
       {

@@ -121,9 +121,10 @@ public class AxisWarApp extends AxisArchiveApp {
         try{
             InstrumentUtil.disableWar( zipInputStream, updatedWarOutputStream);
 
-            // flush does not write the zip central directory; the close in finally writes it, so a
-            // close that fails only gets logged and can leave the war damaged.
+            // flush does not write the zip central directory; close writes it, so it is called here
+            // where a failure reaches the caller.
             updatedWarOutputStream.flush();
+            updatedWarOutputStream.close();
         }
         finally{
             try{
@@ -146,6 +147,11 @@ public class AxisWarApp extends AxisArchiveApp {
     private void enableWar() throws IOException{
         LOG.entry( CLASS_NAME, "enableWar", null);
 
+        if ( !isServer() && !isClient()){
+            LOG.exit( CLASS_NAME, "enableWar", null);
+            return;
+        }
+
         ZipOutputStream updatedWarOutputStream = null;
 
         ZipInputStream zipInputStream = new ZipInputStream( new FileInputStream(
@@ -158,8 +164,8 @@ public class AxisWarApp extends AxisArchiveApp {
         String isClientWsddExist = isClientWsddExists() ? "true" : "false";
 
         try{
-            // If neither isServer nor isClient is set, the war is left as an empty zip, since the
-            // output stream has already truncated the file.
+            // The case where neither isServer nor isClient is set returns above, before the war
+            // file is opened.
             if ( isServer()){
                 InstrumentUtil.enableWarServer( zipInputStream,
                     updatedWarOutputStream, isClientWsddExist);
@@ -170,6 +176,7 @@ public class AxisWarApp extends AxisArchiveApp {
             }
 
             updatedWarOutputStream.flush();
+            updatedWarOutputStream.close();
         }
         finally{
             try{
