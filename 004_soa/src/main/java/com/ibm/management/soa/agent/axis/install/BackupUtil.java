@@ -37,7 +37,7 @@ public class BackupUtil implements WSDDConstant {
      */
     private static String kd4dcagentPath = null;
 
-    /** path separator used when building zip entry names */
+    /** platform path separator */
     private static final String fileSeperator = File.separator;
 
     /** Logger used to log such info as enter/exit/severe and so on */
@@ -277,8 +277,8 @@ public class BackupUtil implements WSDDConstant {
             for (int i = 0; i < fileLst.size(); i++) {
                 final File source = (File) fileLst.get(i);
 
-                // Entry names are relative to backUpStoreDirectory and use the platform separator,
-                // so archives made on Windows contain backslashes.
+                // Entry names are relative to backUpStoreDirectory and use '/' as the separator
+                // on every platform.
                 zipEntry = new ZipEntry(getZipEntryFileName(backUpStoreDirectory, source));
                 // The size is set ahead of the data; if the file grows or shrinks while it is
                 // read, closing the entry fails with a size mismatch.
@@ -465,7 +465,7 @@ public class BackupUtil implements WSDDConstant {
         // spelled the same as backUpResourceDir, the loop runs to the filesystem root and returns
         // an absolute-style name.
         while(!(currentFile_==null) && !(currentFile_.equals(rootFile))) {
-          fileName = currentFile_.getName() + fileSeperator + fileName;
+          fileName = currentFile_.getName() + "/" + fileName;
           currentFile_ = currentFile_.getParentFile();
         }
         
