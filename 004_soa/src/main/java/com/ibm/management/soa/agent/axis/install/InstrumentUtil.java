@@ -83,9 +83,9 @@ public class InstrumentUtil implements WSDDConstant {
         }
 
         // no client-config.wsdd in war, so add the one taken from axis.jar
-        if (!clientConfigPresent && !keepAxisJar.equals("true")) {
+        if (!clientConfigPresent && !keepAxisJar.equals("true") && clientConfigWsdd != null) {
             // If the war has no axis.jar or the jar has no client config, clientConfigWsdd is
-            // still null and addDefaultWsdd throws NullPointerException.
+            // still null and no default is added.
             addDefaultWsdd(clientConfigWsdd, zipOut);
         }
 
@@ -138,9 +138,9 @@ public class InstrumentUtil implements WSDDConstant {
         }
 
         // no client-config.wsdd in war, so add the one taken from axis.jar
-        if (!clientConfigFound && !keepAxisJar.equals("true")) {
+        if (!clientConfigFound && !keepAxisJar.equals("true") && clientConfigWSDD != null) {
             // The same null rule as in enableWarServer applies: no axis.jar, or one with no client
-            // config, makes this throw.
+            // config, adds no default.
             addDefaultWsdd(clientConfigWSDD, zipOut);
         }
 

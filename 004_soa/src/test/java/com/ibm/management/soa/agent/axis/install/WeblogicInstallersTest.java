@@ -92,6 +92,22 @@ public class WeblogicInstallersTest {
     }
 
     @Test
+    public void weblogic81InstallerEnablesAWarWithoutAxisJar() throws Exception {
+        File base = HandlerTestSupport.setUpInstall(null);
+        File war = new File(base, "apps/echo.war");
+        war.getParentFile().mkdirs();
+        ZipOutputStream out = new ZipOutputStream(new FileOutputStream(war));
+        out.putNextEntry(new ZipEntry("WEB-INF/server-config.wsdd"));
+        out.write(WSDD.getBytes("UTF-8"));
+        out.close();
+        File kd4 = new File(base, "install");
+
+        assertEquals(0, HandlerTestSupport.runMain(kd4, setUp(base, war), AxisDCWeblogicInstaller.class.getName(),
+            "-enable", "t3://127.0.0.1:7001", "weblogic", "secret", kd4.getPath()));
+        assertTrue(entry(war, "WEB-INF/server-config.wsdd").contains("ITMKD4Chain"));
+    }
+
+    @Test
     public void weblogic9InstallerEnablesAndDisablesAnExplodedWar() throws Exception {
         File base = HandlerTestSupport.setUpInstall(null);
         File app = new File(base, "apps/echo");
