@@ -219,9 +219,10 @@ public class HelperToObtainOtherInfo implements ITMContextHelper {
 	}
 
 	public boolean isOneWay() {
-		// Unlike the other getters there is no guard, so a missing init or a null operation throws
-		// NullPointerException to the caller.
-		return dmc.getOperation().isOneway();
+		// Unlike the other getters a missing init throws NullPointerException to the caller; a
+		// context without an operation answers false.
+		Operation op = dmc.getOperation();
+		return op != null && op.isOneway();
 	}
 
 	public String getRemoteHost() {

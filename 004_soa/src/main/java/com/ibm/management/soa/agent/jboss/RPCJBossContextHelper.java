@@ -116,8 +116,9 @@ public class RPCJBossContextHelper implements ITMContextHelper {
 
 
     public boolean isOneWay() {
-        // Throws NullPointerException when no operation description is set on the context.
-        return messageContext.getOperation().isOneWay();
+        // Answers false when no operation description is set on the context.
+        OperationDesc operation = messageContext.getOperation();
+        return operation != null && operation.isOneWay();
     }
 
     public String getRemoteHost() {

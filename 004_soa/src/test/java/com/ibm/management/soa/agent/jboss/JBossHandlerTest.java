@@ -50,6 +50,11 @@ public class JBossHandlerTest {
         assertEquals("0;1;", DcInstall.fields(blocked, 7));
         assertEquals("soapenv:Server.ITMWebServicesMessageRejected", rejected.getMessage().getSOAPBody().getFault().getFaultCode());
 
+        // no operation description on the context: the operation is read from the body
+        chain.invoke(new MessageContext("EchoService#BarePort", null, DcInstall.message(ECHO)),
+            DcInstall.message("<e:echoResponse xmlns:e=\"" + DcInstall.NS + "\"/>"));
+        assertEquals("2;3;", DcInstall.fields(DcInstall.metrics("}BarePort;", 2), 0));
+
         new HandlerChain(new String[] { ITMJBOSSClientHandler.class.getName() })
             .invoke(call("PartnerPort"), DcInstall.message("<e:echoResponse xmlns:e=\"" + DcInstall.NS + "\"/>"));
         assertEquals("0;1;", DcInstall.fields(DcInstall.metrics("}PartnerPort;", 2), 0));
