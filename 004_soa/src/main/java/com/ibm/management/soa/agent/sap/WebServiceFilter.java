@@ -192,26 +192,26 @@ public class WebServiceFilter implements Filter
 		/* Step 2: resolve the request message and look up the service */
 		try {
 			// Any failure to parse the request or find its WSDL sends the request on unmonitored
-			// through the original objects, not the delegators.
+			// through the request delegator, which holds the buffered body, and the original response.
 			resolveRequestMessage(msgcontext, httpreq, reqDelegator);
 		} catch (IOException ioe) {
 			// The request could not be resolved; pass it on unmonitored
 			LOG.exception(CLASS_NAME,method,"met IOException when reading http request Delegator!",ioe);
-			chain.doFilter(request, response);
+			chain.doFilter(reqDelegator, response);
 			return;
 		} catch (SOAPException se) {
 			// The request could not be resolved; pass it on unmonitored
 			LOG.exception(CLASS_NAME,method,"SOAPException is thrown when reading the content from http request Delegator!",se);
-			chain.doFilter(request, response);
+			chain.doFilter(reqDelegator, response);
 			return;
 		}catch (WSDLException e) {
 			// The request could not be resolved; pass it on unmonitored
 			LOG.exception(CLASS_NAME,method,"WSDLException is thrown when reading the content from http request Delegator!",e);
-			chain.doFilter(request, response);
+			chain.doFilter(reqDelegator, response);
 			return;
 		}  catch (Exception e) {
 			LOG.exception(CLASS_NAME,method,"Exception is thrown when reading the content from http request Delegator!",e);
-			chain.doFilter(request, response);
+			chain.doFilter(reqDelegator, response);
 			return;
 		}
 

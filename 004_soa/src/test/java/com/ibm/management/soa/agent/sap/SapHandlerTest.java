@@ -26,6 +26,7 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 
 import org.junit.AfterClass;
@@ -156,6 +157,24 @@ public class SapHandlerTest {
         records = HandlerTestSupport.awaitMetric("EchoPort;{" + NS + "}blocked;", 2);
         assertEquals("23", HandlerTestSupport.events(records));
         assertEquals("1", records.get(1).split(";")[7]);
+    }
+
+    @Test
+    public void serverFilterPassesAnUnreadableRequestOnWhole() throws Exception {
+        final ServletInputStream in = post("not SOAP").getInputStream();
+        // the container hands out one input stream per request
+        HttpServletRequest request = new HttpServletRequestWrapper(post("not SOAP")) {
+            public ServletInputStream getInputStream() { return in; }
+        };
+        final ByteArrayOutputStream received = new ByteArrayOutputStream();
+        WebServiceFilter filter = new WebServiceFilter();
+        filter.init(null);
+        filter.doFilter(request, response(new ByteArrayOutputStream()), (req, resp) -> {
+            for (int b = req.getInputStream().read(); b != -1; b = req.getInputStream().read()) {
+                received.write(b);
+            }
+        });
+        assertEquals("not SOAP", received.toString("UTF-8"));
     }
 
     @Test
