@@ -189,6 +189,9 @@ public class FileUtil {
                 File dest = new File(destDir, name);
                 if (!src.isFile()) {
                     LOG.debug(CLASS_NAME, "addFilesByList", "not in the work directory: " + src);
+                    saveList(added, destDir + File.separator + INSTALL_FILE_LIST);
+                    saveList(madeDirs, destDir + File.separator + INSTALL_DIR_LIST);
+                    removeKD4Files(destDir);
                     return false;
                 }
                 if (dest.exists() && !(overwrite && hasFilter)) {
@@ -353,6 +356,11 @@ public class FileUtil {
             for (Enumeration e = zip.entries(); e.hasMoreElements();) {
                 ZipEntry entry = (ZipEntry) e.nextElement();
                 File out = new File(target, entry.getName());
+                String base = target.getCanonicalPath() + File.separator;
+                if (!out.getCanonicalPath().startsWith(base)
+                        && !out.getCanonicalFile().equals(target.getCanonicalFile())) {
+                    throw new IOException("entry outside the target directory: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
