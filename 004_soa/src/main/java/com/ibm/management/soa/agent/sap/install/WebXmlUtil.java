@@ -33,6 +33,10 @@ public class WebXmlUtil {
 	private static final String 				FILTER_MAPPING = "filter-mapping";
 	private static final String 				FILTER = "filter";
 	private static final String 				WEB_APP = "web-app";
+	private static final String[]				AFTER_FILTER_MAPPING = {"listener", "servlet", "servlet-mapping",
+													"session-config", "mime-mapping", "welcome-file-list", "error-page",
+													"taglib", "resource-env-ref", "resource-ref", "security-constraint",
+													"login-config", "security-role", "env-entry", "ejb-ref", "ejb-local-ref"};
 	
 	public static ILTWrapper					LOG = null;
 		
@@ -178,11 +182,11 @@ public class WebXmlUtil {
 					continue;
 				}
 				
-				// The name is compared without trimming, so a filter-name of " KD4ServletFilter "
-				// with spaces or line breaks fails here, while the same text passes in
-				// isKD4FilterMapping, which trims.
+				// The name is compared after trimming, as in isKD4FilterMapping, so spaces or
+				// line breaks around the filter-name text are ignored.
 				if (child.getNodeType() == Node.TEXT_NODE &&
-					"KD4ServletFilter".equalsIgnoreCase(child.getNodeValue())) {
+					child.getNodeValue() != null &&
+					"KD4ServletFilter".equalsIgnoreCase(child.getNodeValue().trim())) {
 					kd4FilterNameFound = true;
 					break;
 				}
@@ -294,6 +298,9 @@ public class WebXmlUtil {
 			return false;
 		}
 		
+		Node following = findFirstChild(webNode, AFTER_FILTER_MAPPING);
+		Node firstMapping = findFirstChild(webNode, new String[] {FILTER_MAPPING});
+		
 		/*  Add the filter node first */
 		Node filterNode = doc.createElement(FILTER);
 		
@@ -310,7 +317,7 @@ public class WebXmlUtil {
 		filterNode.appendChild(filterClassNode);
 		
 		// add the filter node
-		webNode.appendChild(filterNode);
+		webNode.insertBefore(filterNode, firstMapping != null ? firstMapping : following);
 		
 		/* Add the filter mapping node */	
 		Node filterMappingNode = doc.createElement(FILTER_MAPPING);
@@ -328,7 +335,7 @@ public class WebXmlUtil {
 		filterMappingNode.appendChild(urlMappingNode);
 				
 		// add the filter mapping
-		webNode.appendChild(filterMappingNode);
+		webNode.insertBefore(filterMappingNode, following);
 		
 		// write the modified web.xml file
 		try {
@@ -344,6 +351,19 @@ public class WebXmlUtil {
 		return true;
 	}
 	
+
+	private Node findFirstChild(Node parent, String[] names) {
+		NodeList children = parent.getChildNodes();
+		for (int i = 0; i < children.getLength(); i++) {
+			Node child = children.item(i);
+			for (int j = 0; j < names.length; j++) {
+				if (child.getNodeName().trim().equalsIgnoreCase(names[j])) {
+					return child;
+				}
+			}
+		}
+		return null;
+	}
 
 	/**
 	 * removes the KD4 Filter  and Filter Mapping from the web.xml file

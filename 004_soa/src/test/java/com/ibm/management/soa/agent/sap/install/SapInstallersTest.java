@@ -53,6 +53,8 @@ public class SapInstallersTest {
 
         assertEquals(0, HandlerTestSupport.runMain(install, none, tool, "-enable", "-sapappsdir", apps.getPath()));
         assertTrue(HandlerTestSupport.read(webXml).contains("KD4ServletFilter"));
+        String enabled = HandlerTestSupport.read(webXml);
+        assertTrue(enabled.indexOf("<filter-mapping>") < enabled.indexOf("<servlet>"));
         assertTrue(new File(webXml.getPath() + ".bak").isFile());
         File classes = new File(root, "WEB-INF/classes");
         assertTrue(Files.isSymbolicLink(new File(classes, "com").toPath()));
