@@ -193,8 +193,9 @@ public class ITMWASTracker extends ITMMaelstromTracker
                  {
                      // The helper is built only for environment "1"; elsewhere ctxHelper stays
                      // null.
-                     ctxHelper = (ITMContextHelper)Class.forName("com.ibm.management.soa.agent.was.RPCContextHelper").newInstance();
-                     ctxHelper.init(mc);
+                     ITMContextHelper newCtxHelper = (ITMContextHelper)Class.forName("com.ibm.management.soa.agent.was.RPCContextHelper").newInstance();
+                     newCtxHelper.init(mc);
+                     ctxHelper = newCtxHelper;
                  }
 
             }
@@ -213,6 +214,7 @@ public class ITMWASTracker extends ITMMaelstromTracker
             // ctxHelper is read only when environment is "1". One-way non-bus JAX-RPC calls get no
             // response, so nothing would ever pop their state data.
             if (("1".equals(environment)) &&
+                (ctxHelper != null) &&
                 (!((RPCContextHelper)ctxHelper).isSIBus ()) &&
                 (ctxHelper.isOneWay ()))
             {
