@@ -172,8 +172,9 @@ public class BackUpFileUtil {
         JarEntry ue = (JarEntry) ent.nextElement();
         in = jar_in.getInputStream(ue);
 
-        // The original JarEntry is reused, so its recorded sizes and compression details carry
-        // over; a mismatch with the bytes written makes putNextEntry or closeEntry fail.
+        // The original JarEntry is reused with its compressed size cleared, since re-deflated
+        // bytes may differ; the uncompressed size and CRC still carry over.
+        ue.setCompressedSize(-1);
         jar.putNextEntry(ue);
 
         byte[] buf = new byte[1024];

@@ -1811,7 +1811,9 @@ public class WASCEDCInstall {
 					jarOut.write(ejb_in);
 					continue;
 				} else {
-					// retain current entries.
+					// retain current entries; the compressed size is cleared, since re-deflated
+					// bytes may differ.
+					tmp.setCompressedSize(-1);
 					jarOut.putNextEntry(new java.util.jar.JarEntry(tmp));
 
 					deploymentDescriptorStream_EJB_Jar = jarSource
