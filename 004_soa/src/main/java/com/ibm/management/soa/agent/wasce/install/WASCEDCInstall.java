@@ -1257,6 +1257,7 @@ public class WASCEDCInstall {
 		JarOutputStream jarOut = null;
 
 		try {
+			new File(earFileName).getParentFile().mkdirs();
 			outputStream = new FileOutputStream(earFileName);
 			jarOut = new JarOutputStream(outputStream);
 

@@ -81,4 +81,27 @@ public class WasceInstallTest {
             server.stop();
         }
     }
+
+    @Test
+    public void installerEnablesAnApplicationWhoseIdHasSlashes() throws Exception {
+        File base = HandlerTestSupport.setUpInstall(null);
+        File home = serverHome(base);
+        HandlerTestSupport.write(new File(home, "config-store/index.properties"), "app/EchoEar/1.0/car=27\n");
+        File ear = new File(home, "config-store/27");
+        HandlerTestSupport.write(new File(ear, "META-INF/application.xml"), "<application><module><web>"
+            + "<web-uri>echo.war</web-uri><context-root>echo</context-root></web></module></application>");
+        HandlerTestSupport.write(new File(ear, "echo.war/WEB-INF/webservices.xml"), WEBSERVICES);
+        HandlerTestSupport.write(new File(ear, "echo.war/WEB-INF/web.xml"), "<web-app xmlns=\"http://java.sun.com/xml/ns/j2ee\" version=\"2.4\">"
+            + "<servlet><servlet-name>EchoServlet</servlet-name><servlet-class>example.EchoImpl</servlet-class></servlet></web-app>");
+        File list = new File(base, "modules.lst");
+        HandlerTestSupport.write(list, "app/EchoEar/1.0/car\n");
+
+        StandInServer server = StandInServer.start(home);
+        try {
+            assertEquals(0, HandlerTestSupport.runMain(new File(base, "install"), new String[0], WASCEDCInstall.class.getName(),
+                "-enable", home.getPath(), "system", "manager", list.getPath()));
+        } finally {
+            server.stop();
+        }
+    }
 }
