@@ -58,7 +58,7 @@ public class UtilResources_fr extends ListResourceBundle
       {   UNKNOWN_PROP_FILENAME,
       "(inconnu)"},
       {   PROP_ACCESS_FAILED,
-      "KD4UT0002E Impossible d'acc\u00E9der au fichier de propri\u00E9t\u00E9s {0}."},
+      "KD4UT0002E Impossible d''acc\u00E9der au fichier de propri\u00E9t\u00E9s {0}."},
       {   INVALID_VALUE_SPECIFIED_IN_PROPERTY,
       "KD4UT0003E La valeur sp\u00E9cifi\u00E9e dans la propri\u00E9t\u00E9 n'est pas valide.\nNom de la propri\u00E9t\u00E9 : {0} \nNom du fichier :{1}."},
       {   USE_DEFAULT_CONFIG,

@@ -317,18 +317,18 @@ public class DMSConfigInstallResources_it extends ListResourceBundle {
 		{TC_CONTINUE_CONFIGURATION, "Ritornare alla pagina principale del programma di utilità di configurazione SDMS?"},  
 		{SDMS_DEPLOY_SUCCESS,"La configurazione di SOA Domain Management Server v{0} è stata completata correttamente."},
 		{TCORE_DEPLOY_SUCCESS,"La configurazione di Tivoli Common Object Repository v{0} è stata completata correttamente."},
-		{TCORE_MIGRATE_SUCCESS,"L'aggiornamento di Tivoli Common Object Repository alla versione {0} è stato completato correttamente"},
+		{TCORE_MIGRATE_SUCCESS,"L''aggiornamento di Tivoli Common Object Repository alla versione {0} è stato completato correttamente"},
 		{SDMS_UPDATE_AUTH_SUCCESS,"L'aggiornamento autenticazione di SOA Domain Management Server è stato completato correttamente."},
 		{SDMS_UPDATE_SUCCESS,"L'aggiornamento di SOA Domain Management Server è stato completato correttamente"},
 		{TCORE_UPDATE_AUTH_SUCCESS,"L'aggiornamento autenticazione di Tivoli Common Object Repository è stato completato correttamente."},
 		{TCORE_UPDATE_SUCCESS,"L'aggiornamento di Tivoli Common Object Repository è stato completato correttamente."},
 		{SDMS_DEPLOY_FAILED,"KD4SU0044E La configurazione di SOA Domain Management Server v{0} non è riuscita con codice di errore: {1}"},
 		{TCORE_DEPLOY_FAILED,"KD4SU0045E La configurazione di Tivoli Common Object Repository v{0} non è riuscita con codice di errore: {1}"},
-		{TCORE_MIGRATE_FAILED,"KD4SU0046E L'aggiornamento di Tivoli Common Object Repository alla versione v{0} non è riuscito con codice di errore: {1}"},
-		{SDMS_UPDATE_AUTH_FAILED,"KD4SU0047E L'aggiornamento autenticazione di SOA Domain Management Server non è riuscito con codice di errore: {0}"},
-		{SDMS_UPDATE_FAILED,"KD4SU0048E L'aggiornamento di SOA Domain Management Server non è riuscito con codice di errore: {0}"},
-		{TCORE_UPDATE_AUTH_FAILED,"KD4SU0049E L'aggiornamento autenticazione di Tivoli Common Object Repository non è riuscito con codice di errore: {0}"},
-		{TCORE_UPDATE_FAILED,"KD4SU0050E L'aggiornamento di Tivoli Common Object Repository non è riuscito con codice di errore: {0}"},
+		{TCORE_MIGRATE_FAILED,"KD4SU0046E L''aggiornamento di Tivoli Common Object Repository alla versione v{0} non è riuscito con codice di errore: {1}"},
+		{SDMS_UPDATE_AUTH_FAILED,"KD4SU0047E L''aggiornamento autenticazione di SOA Domain Management Server non è riuscito con codice di errore: {0}"},
+		{SDMS_UPDATE_FAILED,"KD4SU0048E L''aggiornamento di SOA Domain Management Server non è riuscito con codice di errore: {0}"},
+		{TCORE_UPDATE_AUTH_FAILED,"KD4SU0049E L''aggiornamento autenticazione di Tivoli Common Object Repository non è riuscito con codice di errore: {0}"},
+		{TCORE_UPDATE_FAILED,"KD4SU0050E L''aggiornamento di Tivoli Common Object Repository non è riuscito con codice di errore: {0}"},
 		{TCORE_MIGRATE_INFO,"Tivoli Common Object Repository v{0} verrà aggiornato a Tivoli Common Object Repository v{1}. Per continuare, fare clic su Avanti."},
 		{SDMS_UPDATE_INFO,"SOA Domain Management Server verrà aggiornato. Per continuare, fare clic su Avanti."},
 		{TCORE_UPDATE_INFO,"Tivoli Common Object Repository verrà aggiornato. Per continuare, fare clic su Avanti."},
@@ -340,7 +340,7 @@ public class DMSConfigInstallResources_it extends ListResourceBundle {
 		{CHANGE_TEPS_PWD,"Modifica password di Tivoli Enterprise Portal Server"},	
 		{ENTERING_CONFIGURATION,"Immissione attività: {0}"},
     	{TASK_SUCCESSFUL,"La configurazione è stata completata correttamente."},
-    	{CONFIGURATION_FAILED,"KD4SU0062E L'attività di configurazione non è riuscita con codice di errore: {0}"},
+    	{CONFIGURATION_FAILED,"KD4SU0062E L''attività di configurazione non è riuscita con codice di errore: {0}"},
     	{UNKNOWN_ERROR_CODE,"KD4SU0063E L'attività di configurazione non è riuscita con un codice di errore sconosciuto."},
     	{CANNOT_CREATE_TEMP_FILE,"KD4SU0064E Impossibile creare un file temporaneo necessario per la configurazione."},
     	{ERROR_UPDATING_EWAS_PROPERITES,"KD4SU0065E Il programma di utilità di configurazione non è in grado di aggiornare il file kd4ewas.properties."},
@@ -409,12 +409,12 @@ public class DMSConfigInstallResources_it extends ListResourceBundle {
         {SDMS_AND_TCORE_61_DEPLOYED_INFO,"SOA Domain Management Server v{0} e Tivoli Common Object Repository v{1} sono configurati in questo ambiente Tivoli Enterprise Portal Server." +
                 " Entrambe le applicazioni verranno aggiornate alla versione {2}."},        
         {SDMS_MIGRATE_IN_PROGRESS,"Aggiornamento di SOA Domain Management Server alla versione {0}. Attendere il completamento..."},		
-        {SDMS_MIGRATE_SUCCESS,"L'aggiornamento di SOA Domain Management Server v{0} è stato completato correttamente."},
-        {SDMS_MIGRATE_FAILED,"KD4SU0109E L'aggiornamento di SOA Domain Management Server v{0} non è riuscito con codice di errore: {1}"},
+        {SDMS_MIGRATE_SUCCESS,"L''aggiornamento di SOA Domain Management Server v{0} è stato completato correttamente."},
+        {SDMS_MIGRATE_FAILED,"KD4SU0109E L''aggiornamento di SOA Domain Management Server v{0} non è riuscito con codice di errore: {1}"},
         {SDMS_MIGRATE,"Aggiorna SOA Domain Management Server dalla versione {0} alla versione {1}"},
         {MSSQL_SUPPORTED_ONLY_ON_WINDOWS,"KD4SU0111E SOA Domain Management Server supporta Microsoft SQL Database soltanto su Microsoft Windows."},
 		{SDMS_AND_TCORE_MIGRATION_COMPLETED,"Riconfigurare e riavviare Tivoli Enterprise Portal Server per completare "+
-				"l'aggiornamento di SOA Domain Management Server e Tivoli Common Object Repository. " +            		
+				"l''aggiornamento di SOA Domain Management Server e Tivoli Common Object Repository. " +            		
 				"Il programma di utilità di configurazione SDMS rileva la configurazione di " +
                 "SOA Domain Management Server {0} e Tivoli Common Object Repository {1} solo dopo che TEPS è stato riconfigurato e riavviato."}, 
 		{PREV_TCORE_RELEASE_NOT_FOUND,"KD4SU0113E Tivoli Common Object Repository v{0} non trovato. Impossibile eseguire l'operazione di aggiornamento."},
@@ -442,19 +442,19 @@ public class DMSConfigInstallResources_it extends ListResourceBundle {
 				"ma è necessario riconfigurare e riavviare Tivoli Enterprise Portal Server per rendere effettivo l'aggiornamento."},
 		{TC_UNSUPPORTED_TEPS_VERSION,"KD4SU0128E la versione di Tivoli Enterprise Portal Server non è supportata. " + 
 				"Per procedere con la configurazione, aggiornare Tivoli Enterprise Portal Server alla versione {0} Fix Pack {1} o ad una versione successiva."}, 
-		{TC_WRONG_EXECUTION_DIRECTORY,"KD4SU0129E Impossibile eseguire l'operazione richiesta dalla directory corrente. " + 
-				"Eseguire il programma di utilità per la configurazione di SDMS dalla directory {0} per completare l'operazione richiesta."},   
+		{TC_WRONG_EXECUTION_DIRECTORY,"KD4SU0129E Impossibile eseguire l''operazione richiesta dalla directory corrente. " + 
+				"Eseguire il programma di utilità per la configurazione di SDMS dalla directory {0} per completare l''operazione richiesta."},   
 	    {SDMS_SILENT_FILE_NOT_FOUND,"KD4SU1001E File di risposta silente non trovato."},
 	    {OPERATIONS_INCOMPATIBLE,"KD4SU1002E Impossibile richiedere le operazioni \"{0}\" e \"{1}\" nello stesso file di risposte non presidiato."},  
 	    {TCORE_PROPERTY_MISS,"KD4SU1003E La proprietà prevista {0} manca nel file di risposte non presidiato."}, 
 	    {TCORE_PROPERTY_WRONG_VALUE,"KD4SU1004E Nel file di risposte non presidiato, a {0} viene assegnato un valore non supportato."},  
-	    {DATABASE_AUTHORIZATION_FAILED,"KD4SU1005E Il server database ha rifiutato di autorizzare l'utente: {0}." + 
-	    		" Verificare che all'utente siano stati assegnati i diritti per accedere al server database {1}."}, 
+	    {DATABASE_AUTHORIZATION_FAILED,"KD4SU1005E Il server database ha rifiutato di autorizzare l''utente: {0}." + 
+	    		" Verificare che all''utente siano stati assegnati i diritti per accedere al server database {1}."}, 
 	    {DATABASE_CONNECTION_FAILED,"KD4SU1006E La connessione al server database non è riuscita." + 
 	    		" Verificare se il server database {0} è in esecuzione e che i parametri di connessione specificati siano corretti."},
-	    {DATABASE_SCHEMA_CREATION_FAILED,"KD4SU1007E Impossibile creare lo schema database. Verificare se all'utente {0} " +
+	    {DATABASE_SCHEMA_CREATION_FAILED,"KD4SU1007E Impossibile creare lo schema database. Verificare se all''utente {0} " +
 	    		"sono state assegnate sufficienti autorizzazioni sul server database {1} e che tutti i parametri di connessione siano corretti."},
-	    {DATABASE_CREATION_FAILED,"KD4SU1008E Impossibile creare il database. Verificare se all'utente {0} sono state assegnate sufficienti " + 
+	    {DATABASE_CREATION_FAILED,"KD4SU1008E Impossibile creare il database. Verificare se all''utente {0} sono state assegnate sufficienti " + 
 	    		"autorizzazioni sul server database {1}."}, 
 	    {UNSUPPORTED_DATABASE_VERSION,"KD4SU1009E La versione database non è supportata. Consultare la documentazione sul prodotto per le " + 
 	    		"versioni supportate del server database {0}."}, 
@@ -471,8 +471,8 @@ public class DMSConfigInstallResources_it extends ListResourceBundle {
 	    		"Su sistemi operativi Windows supportati, eseguire il programma di utilità per la configurazione di SDMS da una riga comandi DB2.<br><br> " + 
 	    		"Fare riferimento al manuale di installazione di ITCAM for SOA per informazioni dettagliate."},
 	    {SELECT_CANCEL_INSTEAD_FINISH,"Per uscire dal programma di utilità per la configurazione di SDMS, selezionare l'opzione Annulla."}, 
-	    {NO_OPERATIONS_ALLOWED,"<html>Per aggiornare l'autenticazione TCORE o SDMS, eseguire il programma di utilità per la configurazione di SDMS dalla directory <br>{0}."},
-	    {DATABASE_MIGRATION_FAILED,"KD4SU1022E Impossibile aggiornare le tabelle database. Verificare se all'utente {0} sono state assegnate sufficienti autorizzazioni " +
+	    {NO_OPERATIONS_ALLOWED,"<html>Per aggiornare l''autenticazione TCORE o SDMS, eseguire il programma di utilità per la configurazione di SDMS dalla directory <br>{0}."},
+	    {DATABASE_MIGRATION_FAILED,"KD4SU1022E Impossibile aggiornare le tabelle database. Verificare se all''utente {0} sono state assegnate sufficienti autorizzazioni " +
 	    "sul server database {1}. Verificare inoltre che le tabelle database da aggiungere non siano già presenti."},
 	    {CANNOT_UPDATE_TEPSE_RESOURCE, "KD4SU1023E Impossibile aggiornare una risorsa definita nel server TEPS. Verificare che il server TEPS sia stato avviato."},
 	    {PLEASE_WAIT_READING_ITM_CONFIGURATION,"Analisi della configurazione di IBM Tivoli Monitoring. Attendere il completamento..."},
