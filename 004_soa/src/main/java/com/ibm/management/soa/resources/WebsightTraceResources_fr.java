@@ -316,7 +316,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DATAFILE_WRITE_ERROR,
 				"KD4WT0005E "
-				+"Impossible d'enregistrer dans le fichier de données {0}."
+				+"Impossible d''enregistrer dans le fichier de données {0}."
 			},
 			{
 				UNSUPPORTED_SERVER_TYPE,
@@ -326,7 +326,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				HANDLER_INIT_FAILURE,
 				"KD4WT0007E "
-				+"Le composant {0} ne parvient pas à s'initialiser. L'erreur suivante s'est produite : "
+				+"Le composant {0} ne parvient pas à s''initialiser. L''erreur suivante s''est produite : "
 				+"{1} "
 			},
 			{
@@ -350,7 +350,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 				+"Le message du service Web a été rejeté en raison de la configuration du contrôle de filtrage. "
 				+"Espace de nom du port WSDL = {4}, "
 				+"Port WSDL = {1}, "
-				+"Espace de nom d'opération WSDL = {5}, "
+				+"Espace de nom d''opération WSDL = {5}, "
 				+"Opération WSDL = {2}, "
 				+"Système distant = {3}, "
 				+"rejeté à = {0}."
@@ -358,8 +358,8 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				IPV6_NOTIFICATION,
 				"KD4WT0012I "
-				+"L'adresse IPv6 {0} a été trouvée dans le message intercepté. Si le message des services "
-				+"Web correspondant n'a pas été correctement transmis, recherchez une adresse équivalente "
+				+"L''adresse IPv6 {0} a été trouvée dans le message intercepté. Si le message des services "
+				+"Web correspondant n''a pas été correctement transmis, recherchez une adresse équivalente "
 				+"dans les critères de filtrage et remplacez-la par celle-ci."
 			},
 			
@@ -382,9 +382,9 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DOMAIN_LIST_FAILED,
 				"KD4DP0004E "
-				+"Le collecteur de données n'est pas parvenu à extraire une liste de domaines pour le serveur dédié "
-				+"DataPower {0} à l'aide de l'ID utilisateur {1}. "
-				+"Message d'erreur détaillé : {2} "
+				+"Le collecteur de données n''est pas parvenu à extraire une liste de domaines pour le serveur dédié "
+				+"DataPower {0} à l''aide de l''ID utilisateur {1}. "
+				+"Message d''erreur détaillé : {2} "
 			},
 			{
 				DP_SUBSCRIPTION_CANCELLED,
@@ -407,17 +407,17 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DP_COMM_FAILURE,
 				"KD4DP0008E "
-				+"Un incident de communication s'est produit alors que le collecteur de données envoyait une "
-				+"demande au serveur dédié DataPower {0} à l'aide de l'ID utilisateur {1}. Message "
-				+"d'erreur détaillé : {2} "
+				+"Un incident de communication s''est produit alors que le collecteur de données envoyait une "
+				+"demande au serveur dédié DataPower {0} à l''aide de l''ID utilisateur {1}. Message "
+				+"d''erreur détaillé : {2} "
 			},
 			{
 				DPDC_BAD_CONFIG, 
 				"KD4DP0009E"
-				+" Le collecteur de données DataPower ne parvient pas à s'initialiser à l'aide du fichier de "
+				+" Le collecteur de données DataPower ne parvient pas à s''initialiser à l''aide du fichier de "
 				+"configuration {0}."
 				+" Le collecteur de données se ferme."
-				+" Message d'erreur détaillé : {1} "
+				+" Message d''erreur détaillé : {1} "
            	},
 			{
 				DPDC_PROP_ERROR,
@@ -429,14 +429,14 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DPDC_PROP_WARN,
 				"KD4DP0011W "
-				+"La valeur de propriété {0} dans le fichier de configuration du collecteur de données {1} n'est "
+				+"La valeur de propriété {0} dans le fichier de configuration du collecteur de données {1} n''est "
 				+"pas valide. Le collecteur de données utilise la valeur par défaut pour cette propriété : {2}."
 			},
 			{
 				DPDC_UPDATE_FAILED,
 				"KD4DP0012E "
 				+"Le collecteur de données DataPower ne parvient pas à enregistrer le fichier de configuration "
-				+"{0} avec les nouvelles valeurs de propriété. Message d'erreur détaillé : {1}."
+				+"{0} avec les nouvelles valeurs de propriété. Message d''erreur détaillé : {1}."
 			},
 			{
 				DPDC_SYNTAX,
@@ -447,7 +447,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DPCFG_ENTER_PW,
 				"KD4DP0014I "
-				+"Entrez le mot de passe de l'utilisateur {0} ; il est lisible au cours de la saisie :"
+				+"Entrez le mot de passe de l''utilisateur {0} ; il est lisible au cours de la saisie :"
 			},
 			{
 				DPCFG_SECTION_NOT_FOUND,
@@ -463,7 +463,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DPCFG_DISABLE_EXCEPTION,
 				"KD4DP0017E "
-				+"Echec de la désactivation du moniteur en raison de l'exception suivante : {0} "
+				+"Echec de la désactivation du moniteur en raison de l''exception suivante : {0} "
 			},
 			{
 				DPCFG_READ_FAILED,
@@ -511,7 +511,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DPCFG_PASSWD_EXCEPTION,
 				"KD4DP0026E "
-				+"Le codage du mot de passe spécifié a échoué en raison de l'exception {0}."
+				+"Le codage du mot de passe spécifié a échoué en raison de l''exception {0}."
 			},
 			{
 				DPCFG_BAD_PASSWD,
@@ -527,7 +527,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
 			{
 				DPCFG_LOCK_FAILED,
 				"KD4DP0029E "
-				+"Le collecteur de données DataPower n'a pas pu obtenir un verrou exclusif sur le fichier verrou de la configuration : {0}."
+				+"Le collecteur de données DataPower n''a pas pu obtenir un verrou exclusif sur le fichier verrou de la configuration : {0}."
 			},
 			{
 				DPDC_PROP_WARN_RETRY,
@@ -541,7 +541,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             	WASCE_INST_SECURITY_ERROR,
             	"KD4CF0001E "
             	+"La connexion au service JMX de WebSphere CE a échoué. "
-            	+"Vérifiez que le nom d'utilisateur {0} et le mot de passe sont corrects."
+            	+"Vérifiez que le nom d''utilisateur {0} et le mot de passe sont corrects."
             },
             {
             	WASCE_INST_JMXCONNECT_ERROR,
@@ -572,13 +572,13 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             {
             	WASCE_INST_REDEPLOYAPP_ERROR,
     			"KD4CF0007E "
-    			+"Impossible de redéployer l'application de services Web : {0}."
+    			+"Impossible de redéployer l''application de services Web : {0}."
             },
             {
             	WASCE_INST_DDPARSING_ERROR,
     			"KD4CF0008E "
-    			+"Impossible d'analyser la syntaxe du fichier de description du "
-    			+"déploiement {0} pour l'application {1}."
+    			+"Impossible d''analyser la syntaxe du fichier de description du "
+    			+"déploiement {0} pour l''application {1}."
             },
             {
             	WASCE_INST_NOWEBSERVICES_DISABLED,
@@ -594,12 +594,12 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             {
             	WASCE_INST_BACKUP_WARN,
     			"KD4CF0011W "
-    			+"La sauvegarde de l'application {0} a échoué."
+    			+"La sauvegarde de l''application {0} a échoué."
             },
             {
             	WASCE_INST_BACKUP_INFO,
     			"KD4CF0012I "
-    			+"L'application {0} est sauvegardée dans {1} "
+    			+"L''application {0} est sauvegardée dans {1} "
             },
             {
             	WASCE_INST_BACKUPDIR_INFO,
@@ -616,12 +616,12 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             {
             	WASCE_INST_DISABLE_SUC,
     			"KD4CF0015I "
-    			+"L'application de services Web {0} est désactivée."
+    			+"L''application de services Web {0} est désactivée."
             },
             {
             	WASCE_INST_ENABLED_SUC,
     			"KD4CF0016I "
-    			+"L'application de services Web {0} est activée."
+    			+"L''application de services Web {0} est activée."
             },
             {
             	WASCE_WSDL_NOTFOUND,
@@ -653,7 +653,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             {
             	SAP_ENABLE_SUC,
                 "KD4CF0022I "
-                +"L'opération d'activation du collecteur de données SAP NetWeaver s'est terminée "
+                +"L''opération d''activation du collecteur de données SAP NetWeaver s''est terminée "
                 +"avec succès sous le répertoire {0} "
             },
             {
@@ -717,17 +717,17 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             {
             	SAP_UPDATE_LPORT_XML_ERROR,
             	"KD4CF0033E "
-            	+"Une erreur s'est produite lors de la mise à jour du fichier de configuration {0} "
+            	+"Une erreur s''est produite lors de la mise à jour du fichier de configuration {0} "
             },
             {
             	SAP_UPDATE_PROTOCOLS_ERROR,
             	"KD4CF0034E "
-            	+"Une erreur s'est produite lors de la mise à jour du fichier de configuration {0} "
+            	+"Une erreur s''est produite lors de la mise à jour du fichier de configuration {0} "
             },
             {
             	SAP_UPDATE_WEB_XML_ERROR,
             	"KD4CF0035E "
-            	+"Une erreur s'est produite lors de la mise à jour du fichier de configuration {0} "
+            	+"Une erreur s''est produite lors de la mise à jour du fichier de configuration {0} "
             },
             {
             	SAP_SAPHOME_SID_INVALID,
@@ -738,7 +738,7 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             {
             	WASCE_INST_FILELIST_ERROR,
             	"KD4CF0037E "
-            	+"Le fichier de la liste d'applications {0} n'est pas valide. "
+            	+"Le fichier de la liste d''applications {0} n''est pas valide. "
             	+"Vérifiez le chemin et le nom de fichier."
             },
             {
@@ -750,20 +750,20 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             {
             	WASCE_INST_NONEED_ENABLED,
             	"KD4CF0039W "
-            	+"L'application {0} définie dans le fichier {1} est déjà activée "
+            	+"L''application {0} définie dans le fichier {1} est déjà activée "
             	+"pour le collecteur de données."
             },
             {
             	WASCE_INST_NONEED_DISABLED,
             	"KD4CF0040W "
-            	+"L'application {0} définie dans le fichier {1} n'a pas encore "
+            	+"L''application {0} définie dans le fichier {1} n''a pas encore "
             	+"été activée pour le collecteur de données."
             },
             {
             	WASCE_INST_NOTVALID_WS,
             	"KD4CF0041W "
-            	+"L'application {0} définie dans le fichier {1} ne correspond pas à une "
-            	+"application de services Web valide. Cette opération n'a aucun effet."
+            	+"L''application {0} définie dans le fichier {1} ne correspond pas à une "
+            	+"application de services Web valide. Cette opération n''a aucun effet."
             },
             {
             	WASCE_INST_NO_WS_DISCOVERED,
@@ -776,26 +776,26 @@ public class WebsightTraceResources_fr extends ListResourceBundle
             	"KD4CF0043W "
             	+"{0} application(s) de services Web a (ont) été détectée(s), mais "
             	+"elle(s) est (sont) déjà activée(s) pour le collecteur de données. "
-            	+"Aucune application n'est ajoutée à la liste dans {1}."
+            	+"Aucune application n''est ajoutée à la liste dans {1}."
             },
             {
             	WASCE_INST_ALL_DISCOVERED_DISABLED,
             	"KD4CF0044W "
             	+"{0} application(s) de services Web a (ont) été détectée(s), mais "
             	+"elle(s) est (sont) déjà désactivée(s) pour le collecteur de données. "
-            	+"Aucune application n'est ajoutée à la liste dans {1}."
+            	+"Aucune application n''est ajoutée à la liste dans {1}."
             },
             {
             	WASCE_INST_APP_DISCOVERED_ENABLED,
             	"KD4CF0045I "
-            	+"L'application de services Web {0} a été détectée, mais elle est déjà "
-            	+"activée pour le collecteur de données. Elle n'est pas ajoutée à la liste dans {1}."
+            	+"L''application de services Web {0} a été détectée, mais elle est déjà "
+            	+"activée pour le collecteur de données. Elle n''est pas ajoutée à la liste dans {1}."
             },
             {
             	WASCE_INST_APP_DISCOVERED_DISABLED,
             	"KD4CF0046I "
-            	+"L'application de services Web {0} a été détectée, mais elle est déjà "
-            	+"désactivée pour le collecteur de données. Elle n'est pas ajoutée à la liste dans {1}."
+            	+"L''application de services Web {0} a été détectée, mais elle est déjà "
+            	+"désactivée pour le collecteur de données. Elle n''est pas ajoutée à la liste dans {1}."
             },
             {
             	WASCE_INST_APPS_DISCOVERED,
