@@ -37,9 +37,15 @@ public class DCServerID
 		setIPAddress(toCopy.getIPAddress());
 		setPort(toCopy.getPort());
 		setDomainName(toCopy.getDomainName());
-		// The machine ID is set last because, outside proxy mode, setting it recalculates the env
-		// code from all the fields copied above.
+		// The machine ID comes after the fields above because, outside proxy mode, setting it
+		// recalculates the env code from them; the copied env code then replaces that.
 		setMachineID(toCopy.getMachineID());
+		this.envCode = toCopy.getEnvCode();
+		setAxis(toCopy.isAxis());
+		setBEA9(toCopy.isBEA9());
+		setTopoMonitoring(toCopy.isTopoMonitoring());
+		setSystemHostName(toCopy.getSystemHostName());
+		setSystemIpAddress(toCopy.getSystemIpAddress());
 		// zSeries has no setter, so it is copied straight into the field.
 		this.zSeries = toCopy.isZSeries();
 	}
