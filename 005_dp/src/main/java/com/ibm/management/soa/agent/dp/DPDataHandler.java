@@ -5,6 +5,7 @@ import com.ibm.management.soa.log.ILTWrapper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -414,15 +415,15 @@ public class DPDataHandler {
 			if ( (next == CSV_DELIM && (inCDATA == false)) || atEOL) break;
 			// the quote that completes the CDATA start is not kept; all other bytes are content
 			if (! ignoreNextByte) {
-				fieldBuffer.append((char) next);
+				fieldBuffer.append((char) (next & 0xff));
 			} else {
 				// reset ignoreNextByte
 				ignoreNextByte = false;
 			}
 		} // end loop
 		
-		// strip off any spaces that surround the field
-		String newField = fieldBuffer.toString().trim();
+		// the device sends UTF-8: decode the field's bytes, then strip off any spaces that surround it
+		String newField = new String(fieldBuffer.toString().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).trim();
 		// if we read an XML-style ending, we're done
 		if (newField.startsWith(END_OF_DATA)) {
 			atEOS = true;

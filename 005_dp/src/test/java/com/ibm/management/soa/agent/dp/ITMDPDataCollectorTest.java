@@ -51,6 +51,7 @@ public class ITMDPDataCollectorTest {
         }
         write(new File(dir, "records.csv"),
                 "default,1,1765540000000,25,101,http,http://h/StockQuote,{urn:stock}StockQuotePort,{urn:stock}getQuote,2,310,420,,,c1,127.0.0.2,,,\n"
+              + "default,1,1765540000100,5,103,http,http://h/Cafe,{urn:cafe}Caf\u00e9Port,{urn:cafe}order,2,10,20,,,c3,127.0.0.4,,,\n"
               + "sales,2,1765540000500,40,102,http,http://h/Orders,{urn:orders}OrderPort,{urn:orders}placeOrder,2,500,0,,,c2,127.0.0.3,env:Server,out of stock,,\n");
         Properties settings = new Properties();
         settings.setProperty("port", Integer.toString(port));
@@ -99,6 +100,7 @@ public class ITMDPDataCollectorTest {
         assertEquals("[0, 1, 2, 3]", events.toString());
         String metrics = read(logs, "good.metric.log");
         assertTrue(metrics, metrics.contains(";{}OrderPort;{}placeOrder;0;1;0;") && metrics.contains("env:Server;out of stock"));
+        assertTrue(metrics, metrics.contains(";{}Caf\u00e9Port;{}order;"));
         String props = new String(Files.readAllBytes(dpFile.toPath()));
         assertTrue(props, props.contains("DataPower.encpswd.1=" + PasswordUtils.encodePassword("secret")));
         assertFalse(props, props.contains("DataPower.pswd."));
