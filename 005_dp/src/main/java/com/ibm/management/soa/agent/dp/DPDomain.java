@@ -37,8 +37,8 @@ public class DPDomain {
     private boolean errorMessageActive = false; // set once a subscribe failure warning has been printed
     
     /**
-     * Only the copy constructor fills this in; an object made by the main constructor keeps 0, so
-     * two equal domains can report different hash codes.
+     * Filled in by both constructors from the same fields, so equal domains report the same hash
+     * code.
      */
     private int hashCode = 0; // cached hashCode for this object, built from the domain name, device and session
 
@@ -85,6 +85,7 @@ public class DPDomain {
         this.domainName = domainName1;
         this.dpDevice = dpDevice1;
         this.httpSession = soapSession;
+        hashCode = (domainName.hashCode() + dpDevice.hashCode() + httpSession.hashCode()) % Integer.MAX_VALUE;
         
         LOG.exit(CLASS_NAME, METHOD_NAME, null);
     }
