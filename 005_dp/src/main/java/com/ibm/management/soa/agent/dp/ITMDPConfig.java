@@ -56,6 +56,7 @@ public class ITMDPConfig extends ReloadableProperties {
 
     private static ITMDPConfig thisDPConfig = null;
     private static Pattern clearPswdPattern = Pattern.compile("^\\s*DataPower.pswd.(\\d+)\\s*=.*");
+    private static Pattern encPswdPattern = Pattern.compile("^\\s*DataPower.encpswd.(\\d+)\\s*=\\s*(.*?)\\s*$");
 
     private boolean propFileUpdateRequired = false;
 
@@ -243,6 +244,7 @@ public class ITMDPConfig extends ReloadableProperties {
     					(_encPswd == null || _encPswd.equals("")) ) {
     				_encPswd = PasswordUtils.encodePassword(_pswd);
     				put( ENCPW_PROP+dpNum, _encPswd);
+    				decodedPswd = _pswd;
                 setPropFileUpdateRequired(true);
     			}
     		}
@@ -252,8 +254,8 @@ public class ITMDPConfig extends ReloadableProperties {
     
     /**
      * Rewrites the properties file with each in-range clear password line swapped for its encoded
-     * line; blank lines are dropped and the file is written only if at least one line was
-     * replaced.
+     * line and older encoded lines dropped; blank lines are dropped and the file is written only
+     * if at least one line was replaced.
      */
     public void updatePropertiesFile()
     {
@@ -291,7 +293,12 @@ public class ITMDPConfig extends ReloadableProperties {
 	                			}
 	                		}
 	                		else {
-	                			sb.append(thisLine + "\n");
+	                			// An older encoded line of an in-range device is dropped, or it would
+	                			// win over the new one when the file is loaded again.
+	                			m = encPswdPattern.matcher ( thisLine );
+	                			if ( !m.find() || Integer.parseInt(m.group(1)) > getIntProperty(DPCOUNT_PROP)
+	                					|| m.group(2).equals(getProperty( ENCPW_PROP + m.group(1))) )
+	                				sb.append(thisLine + "\n");
 	                		}
 	                }
 	                	thisLine = br.readLine();

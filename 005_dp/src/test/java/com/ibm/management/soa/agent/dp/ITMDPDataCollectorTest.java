@@ -22,7 +22,8 @@ import org.junit.Test;
 /**
  * DP1: the collector polls the appliance stand-in (two domains) and writes client and server
  * metric records; a device with a wrong password is reported in the operations log while the
- * other is polled; the clear password is rewritten encoded; "quit" stops it.
+ * other is polled; the clear password is rewritten encoded, replacing an older encoded one;
+ * "quit" stops it.
  */
 public class ITMDPDataCollectorTest {
 
@@ -72,6 +73,7 @@ public class ITMDPDataCollectorTest {
                 + "DataPower.poll.N=5\nDataPower.user.N=admin\n";
         File dpFile = new File(dir, "KD4.dp.properties");
         write(dpFile, "DataPower.count=2\n" + device.replace(".N=", ".1=") + "DataPower.pswd.1=secret\n"
+                + "DataPower.encpswd.1=" + PasswordUtils.encodePassword("old") + "\n"
                 + "DataPower.displaygroup.1=good\n" + device.replace(".N=", ".2=")
                 + "DataPower.pswd.2=wrong\nDataPower.displaygroup.2=bad\n");
 
@@ -104,5 +106,6 @@ public class ITMDPDataCollectorTest {
         String props = new String(Files.readAllBytes(dpFile.toPath()));
         assertTrue(props, props.contains("DataPower.encpswd.1=" + PasswordUtils.encodePassword("secret")));
         assertFalse(props, props.contains("DataPower.pswd."));
+        assertFalse(props, props.contains(PasswordUtils.encodePassword("old")));
     }
 }
