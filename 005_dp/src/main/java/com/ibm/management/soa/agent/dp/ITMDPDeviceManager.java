@@ -318,8 +318,8 @@ public class ITMDPDeviceManager implements Runnable
            DPDeviceSession devSession = null;
            
            try {
-               // If construction fails, the device gets no table entries, yet it still ends up in
-               // currentDPSet. It is not retried until the descriptor set changes again.
+               // If construction fails, the device gets no table entries and is left out of
+               // currentDPSet, so it is retried on a later pass.
                devSession = new DPDeviceSession(dpDevDesc);
            } catch (Exception e) {
                // trap exception
@@ -432,12 +432,13 @@ public class ITMDPDeviceManager implements Runnable
            
            // if this is version variable has changed then process the devices
            // otherwise do nothing
-           if (currentDPSet.isEmpty() || currentDPSetVersion != lastDPConfigUpdate) {
+           if (currentDPSet.isEmpty() || currentDPSetVersion != lastDPConfigUpdate
+                   || !currentDPSet.equals(newDPSet)) {
                LOG.debug(CLASS_NAME, methodName, "ITMDPConfig file updated, reprocessing devices");
                
               
-               // The version is recorded before the devices are processed, so a failure below is
-               // not retried unless the version changes again or the set is still empty.
+               // The version is recorded before the devices are processed; devices without a
+               // session are retried because the current set then differs from the new one.
                lastDPConfigUpdate = currentDPSetVersion;
                
                // check whether ITMDPConfig file was updated properly
@@ -486,7 +487,8 @@ public class ITMDPDeviceManager implements Runnable
                }
                
                // update the currentDPSet
-               currentDPSet = newDPSet;
+               currentDPSet = new HashSet(newDPSet);
+               currentDPSet.retainAll(deviceSessionTable.keySet());
                
            } // endif: update ITMDPConfig properties
            
