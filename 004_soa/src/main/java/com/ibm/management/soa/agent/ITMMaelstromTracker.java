@@ -295,8 +295,8 @@ public class ITMMaelstromTracker extends ITMTracker {
     // server-side events are keyed by the service name, all others by the current thread
     int hashCode;
     // Server-side events are keyed by service name, others by the current thread, so a request and
-    // its response get the same key; a null service name on events "2"/"3" throws here.
-    if (event.equals("2") || event.equals("3")) {
+    // its response or fault get the same key; a null service name on events "2"/"3"/"4" throws here.
+    if (event.equals("2") || event.equals("3") || event.equals("4")) {
       hashCode = serviceName.hashCode();
     } else {
       hashCode = Thread.currentThread().hashCode();
@@ -471,7 +471,7 @@ public class ITMMaelstromTracker extends ITMTracker {
     // stored.
     String serviceName = ldat.getServiceName();
     int hashCode;
-    if (event.equals("2") || event.equals("3")) {
+    if (event.equals("2") || event.equals("3") || event.equals("4")) {
       hashCode = serviceName.hashCode();
     } else {
       hashCode = Thread.currentThread().hashCode();

@@ -183,7 +183,8 @@ public class ITMDPTracker extends ITMTracker
         
         // Server events hash on the service name, all others on the thread id
         if ( event.equals("2") 
-        		|| event.equals("3") )
+        		|| event.equals("3") 
+        		|| event.equals("4") )
         {
             hashCode = svcClass.hashCode();
         }
@@ -347,7 +348,8 @@ public class ITMDPTracker extends ITMTracker
         // Server events hash on the service name, all others on the thread id
         svcClass = logMessage.getServiceName();
         if ( event.equals("2") 
-        		|| event.equals("3") )
+        		|| event.equals("3") 
+        		|| event.equals("4") )
         {
             hashCode = svcClass.hashCode();
         }
