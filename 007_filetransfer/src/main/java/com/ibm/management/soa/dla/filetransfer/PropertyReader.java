@@ -385,9 +385,9 @@ public class PropertyReader implements FTConstants{
                          * then update the name value pair in the following format, 
                          *     propertyName=******\n propertyName.encoded=[encoded value]\n
                          */
-                        String propertyName = propBuffer[0];
-                        // The name is not trimmed, so "db.password =x" does not end with
-                        // ".password" and is copied unchanged.
+                        String propertyName = propBuffer[0].trim();
+                        // The name is trimmed, so "db.password = x" also ends with
+                        // ".password" and is treated as a password line; its value is "x".
                         if(propertyName.endsWith(".password")) { //$NON-NLS-1$
                             
                             int eqIndx = trimmedBuffer.indexOf("="); //$NON-NLS-1$
@@ -395,7 +395,7 @@ public class PropertyReader implements FTConstants{
                             // The index points to the last character for "key=", never the length,
                             // so an empty password is encoded as an empty string.
                             if( ! ( eqIndx == trimmedBuffer.length() ) ) {
-                                String passwordVal      = trimmedBuffer.substring(eqIndx + 1);
+                                String passwordVal      = trimmedBuffer.substring(eqIndx + 1).trim();
                                 // An already masked value is copied unchanged, so repeated runs do
                                 // not encode the mask itself.
                                 if(passwordVal.equals("******")) { //$NON-NLS-1$

@@ -43,4 +43,26 @@ public class PropertyReaderJobTest {
 			Files.write(settings.toPath(), original);
 		}
 	}
+
+	@Test
+	public void masksPasswordWrittenWithSpacesAroundEquals() throws Exception {
+		Utilities.setPropertyFileName("DLA_FileTransfer.properties");
+		Utilities.loadProperties();
+		File settings = new File(Utilities.getFullQualifiedPropertyFileName());
+		byte[] original = Files.readAllBytes(settings.toPath());
+		try {
+			Files.write(settings.toPath(), (new String(original, "UTF-8")
+					.replace(P + "securityEnabled=false", P + "securityEnabled=true")
+					.replace(P + "remote.password=", P + "remote.password = s3cret")).getBytes("UTF-8"));
+			PropertyReader.log_ = FTLogger.getLogger();
+			File out = new File("job.sh");
+			new PropertyReader().processArgs(new String[] {out.getPath(), P + "remote.password"});
+
+			assertEquals("password_value=s3cret", Files.readAllLines(out.toPath()).get(0));
+			assertTrue(new String(Files.readAllBytes(settings.toPath()), "UTF-8").contains(P + "remote.password=******"));
+			out.delete();
+		} finally {
+			Files.write(settings.toPath(), original);
+		}
+	}
 }
