@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * This class reads a template file from the file system and then runs through it identifying
@@ -244,13 +246,11 @@ public class TemplateProcessor implements FTConstants
             	
             	if( substitute != null )
             	{
-                	// The match is escaped to a regex so brackets and backslashes are taken
-                	// literally, and replaceAll substitutes every occurrence of the same call at
-                	// once.
-                	pattern = makeRegEx(pattern);
-                	// The substitute is used as a regex replacement, so any '$' or '\' in it is
-                	// read as a group reference or escape.
-                	String temp = str.replaceAll(pattern, substitute);
+                	// The match is quoted so that the whole call is taken literally, and replaceAll
+                	// substitutes every occurrence of the same call at once.
+                	pattern = Pattern.quote(pattern);
+                	// The substitute is quoted too, so any '$' or '\' in it is taken literally.
+                	String temp = str.replaceAll(pattern, Matcher.quoteReplacement(substitute));
                 	str = temp;
                 	functionCalled = true;
             	}
@@ -276,19 +276,6 @@ public class TemplateProcessor implements FTConstants
         while( !bDone );
 
         return str;
-    }
-    
-    private String makeRegEx(String str)
-    {
-    	// Backslashes are escaped first so that the backslashes added for the brackets and braces
-    	// are not escaped again.
-    	String ret = str.replaceAll("\\\\", "\\\\\\\\");
-    	ret = ret.replaceAll("\\[", "\\\\\\[");
-    	ret = ret.replaceAll("\\]", "\\\\\\]");
-    	ret = ret.replaceAll("\\{", "\\\\\\{");
-    	ret = ret.replaceAll("\\}", "\\\\\\}");
-    	
-    	return ret;
     }
     
     private String getFunctionResult(String funcName, String fileNameArg)

@@ -167,4 +167,22 @@ public class TemplateProcessorTest extends TestCase implements FTConstants
 		
 		fileStream.close();
 	}
+
+	/**
+	 * A function argument and result holding regular expression characters are taken literally
+	 * @throws Exception
+	 */
+	public void testRegexCharacters() throws Exception
+	{
+		FileWriter inputFile = new FileWriter(TEMP_INPUT_FILE_NAME);
+		inputFile.write("jar is @GET_FILE_NAME[lib/$ver(2.jar]\n");
+		inputFile.close();
+		templateProcessor.processTemplate(new String[] {TEMP_INPUT_FILE_NAME, TEMP_FILE_NAME});
+
+		byte[] data = new byte[(int)(new File(TEMP_FILE_NAME).length())];
+		FileInputStream fileStream = new FileInputStream(TEMP_FILE_NAME);
+		fileStream.read(data);
+		fileStream.close();
+		assertTrue(new String(data, "UTF-8").startsWith("jar is $ver(2.jar"));
+	}
  }
