@@ -252,21 +252,20 @@ public class Utilities implements WSRRConstants {
 				if (trimmedLine.equals("") || trimmedLine.startsWith("#")) {
 					sb.append(curLineToWrite);
 				} else {
-					// Splits on every "=". The key is the text before the first "=", including any
-					// spaces before it, so "pw = x" yields the key "pw " and does not match a
-					// secure field.
+					// Splits on every "=". The key is the text before the first "=", with any
+					// surrounding spaces trimmed, so "pw = x" yields the key "pw".
 					String[] fields = trimmedLine.split("=");
 					// If line just contains a key but no value, leave as is
 					if (fields.length < 2 && !trimmedLine.trim().endsWith("=")) {
 						sb.append(curLineToWrite);
 					} else {
-						String key = fields[0];
+						String key = fields[0].trim();
 						if (secureFields.contains(key)) { // the field needs to be encoded
 							int equalsIndex = trimmedLine.indexOf("=");
 							// indexOf never returns length(), so this check is always true. An
 							// empty value after "=" is encoded like any other value.
 							if (equalsIndex != trimmedLine.length()) {
-								String clearVal = trimmedLine.substring(equalsIndex + 1); // +1 because substring is inclusive of the char given and we need exclusive
+								String clearVal = trimmedLine.substring(equalsIndex + 1).trim(); // +1 because substring is inclusive of the char given and we need exclusive
 								// A value already masked as "******" means it has already been
 								// encoded, so the line is kept and no rewrite is triggered.
 								if (clearVal.equals("******")) {
