@@ -51,17 +51,14 @@ public class SDMSMigrateDriver extends SDMSSetupDriver
   {
 
     // Check that TCore 6.1 deployed.
-    if (!aVariableProvider.getVariable("Var_TC_TCORE61_Deployed")
-      .equalsIgnoreCase("true"))
+    if (!"true".equalsIgnoreCase(aVariableProvider.getVariable("Var_TC_TCORE61_Deployed")))
     {
-      // getVariable may return null, so both flags must be set before this runs or a
-      // NullPointerException results.
+      // getVariable may return null; an unset flag is treated as not "true".
       throw new DMSConfigException(
         "Cannot find TCORE release to upgrade to current release",
         "PREV_TCORE_RELEASE_NOT_FOUND", new String[]{ "6.1"});
     }
-    if (aVariableProvider.getVariable("Var_TC_TCORE_Latest_Configured")
-      .equalsIgnoreCase("true"))
+    if ("true".equalsIgnoreCase(aVariableProvider.getVariable("Var_TC_TCORE_Latest_Configured")))
     {
       // Stops here when the latest TCORE is already configured, so migration is not run twice.
       throw new DMSConfigException(

@@ -139,9 +139,9 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
         
         // TCORE 6.1 release must be deployed
         String preTC6Deployed = varProvider.getVariable("Var_TC_TCORE61_Deployed");
-        // The variable must be non-null; any value other than "true" means there is no 6.1 release
-        // to migrate.
-        if (!(preTC6Deployed.equalsIgnoreCase("true"))) {
+        // An unset variable, like any value other than "true", means there is no 6.1 release to
+        // migrate.
+        if (!("true".equalsIgnoreCase(preTC6Deployed))) {
             throw new DMSConfigException(
                     "Cannot find TCORE release to upgrade to current release", 
                     "PREV_TCORE_RELEASE_NOT_FOUND", new String[]{"6.1"});
@@ -150,7 +150,7 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
         // latest TCORE release must not be configured yet
         String tc7Deployed = varProvider.getVariable("Var_TC_TCORE_Latest_Configured");
         // This blocks a second migration once the latest TCORE is configured.
-        if (tc7Deployed.equalsIgnoreCase("true")) {
+        if ("true".equalsIgnoreCase(tc7Deployed)) {
             throw new DMSConfigException(
                     "TCORE already upgraded, but TEPS not reconfigured.", 
                     "TC_TCORE_ALREADY_UPGRADED", null);
