@@ -225,6 +225,8 @@ public class TEPSPasswordDriver extends TaskDriver
                     return ret;
                 }
             });
+            if (tepsJars == null)
+                tepsJars = new File[0];
             // Build a classpath buffer
             StringBuffer jarFiles = new StringBuffer();
             for (int i = 0; i < tepsJars.length; i++)

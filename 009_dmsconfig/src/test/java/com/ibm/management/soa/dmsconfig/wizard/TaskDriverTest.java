@@ -69,4 +69,24 @@ public class TaskDriverTest
     assertEquals(1, refused.getResult());
     assertEquals("TEPS_AUTHORIZATION_FAILED", refused.getErrorsStringArray()[0].getMessageLabel());
   }
+
+  @Test
+  public void tepsPasswordWithoutPortalServerClassesCannotConnect() throws Exception
+  {
+    Kd4Sandbox kd4 = new Kd4Sandbox(tmp.getRoot());
+    // No TEPS/classes folder: TepsPasswd alone on the class path.
+    File lib = new File(kd4.bin, "../lib/configdmsutils.jar");
+    lib.getParentFile().mkdirs();
+    lib.delete();
+    Files.createSymbolicLink(lib.toPath(), codeOf(TepsPasswd.class));
+
+    Map<String, String> vars = new HashMap<String, String>();
+    vars.put("Var_TEPS_Home", kd4.teps.getPath());
+    vars.put("Var_Runs_From_Current", "false");
+    vars.put("Var_TC_TEPS_UserId", "sysadmin");
+    vars.put("Var_TC_TEPS_Pwd", "tepspw");
+    KD4ConfigTaskRunner runner = run(new TEPSPasswordDriver(), vars);
+    assertEquals(2, runner.getResult());
+    assertEquals("TEPS_CONNECTION_FAILED", runner.getErrorsStringArray()[0].getMessageLabel());
+  }
 }
