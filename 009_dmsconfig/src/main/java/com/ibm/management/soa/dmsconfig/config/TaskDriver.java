@@ -322,9 +322,8 @@ public abstract class TaskDriver
             boolean isSecret)
     throws DMSConfigException
     {
-        // The value is read from the stored instance, not from the instance parameter, so callers
-        // must call setInstance first.
-        String propVal = getInstance().getProperties().getProperty(propName);
+        // The value is read from the instance parameter.
+        String propVal = instance.getProperties().getProperty(propName);
 
         LogSinkProvider.getLogSink().logEntry(this, 1,
                 "Property: " + propName +
@@ -364,7 +363,7 @@ public abstract class TaskDriver
         // case.
         checkPropertyNotEmpty(instance, propName, isSecret);
 
-        String propVal = getInstance().getProperties().getProperty(propName);
+        String propVal = instance.getProperties().getProperty(propName);
 
         // Search for the value
         boolean okValue = false;
