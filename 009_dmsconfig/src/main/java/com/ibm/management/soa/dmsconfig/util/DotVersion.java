@@ -109,17 +109,27 @@ public class DotVersion implements Comparable {
 			
 			/* Compare them one by one. */
 			for (int i = 0; i < p1.length && result == 0; i++) {
-				// Comparing an Integer against a String element throws ClassCastException, e.g.
+				// An Integer element against a String element is compared as text, e.g.
 				// "1.a" against "1.2".
-				if (p1[i].compareTo(p2[i]) < 0) {
+				if (compareElements(p1[i], p2[i]) < 0) {
 					result = -1;
-				} else if (p1[i].compareTo(p2[i]) > 0) {
+				} else if (compareElements(p1[i], p2[i]) > 0) {
 					result = 1;
 				}
 			} 
 		}
 		
 		return result;
+	}
+	
+	/**
+	 * Compares two elements; elements of differing types are compared as Strings.
+	 */
+	private static int compareElements(Comparable a, Comparable b) {
+		if (a.getClass() != b.getClass()) {
+			return a.toString().compareTo(b.toString());
+		}
+		return a.compareTo(b);
 	}
 	
 	/**
@@ -145,8 +155,8 @@ public class DotVersion implements Comparable {
 
 		/* Fill up the extra elements with zeros */
 		for(int i = array.length; i < res.length; i++) {
-			// Padding uses Integer 0, so "1.2" equals "1.2.0" but "1.2" against "1.2.beta" throws
-			// ClassCastException.
+			// Padding uses Integer 0, so "1.2" equals "1.2.0"; against "1.2.beta" the padding
+			// is compared as the text "0".
 			res[i] = new Integer(0);
 		}
 		
