@@ -60,13 +60,15 @@ public class CreateTempFile extends WizardAction {
 			LogSinkProvider.getLogSink().logEntry(this, 1,  "-- prefix: "+prefix, null);
 			LogSinkProvider.getLogSink().logEntry(this, 1,  "-- suffix: "+suffix, null);
 			// File.createTempFile needs a prefix of at least three characters, so the default
-			// empty prefix makes this throw IllegalArgumentException, which is not caught here.
+			// empty prefix makes this throw IllegalArgumentException, which is caught below.
 			File temp = File.createTempFile(prefix, suffix);
 			// Read through getTempFileName by later wizard steps; if creation fails it keeps its
 			// previous value, initially empty.
 			tempFileName = temp.getAbsolutePath();
 			LogSinkProvider.getLogSink().logEntry(this, 1,  "Created file: "+tempFileName, null);
 		} catch (IOException e) {
+			LogSinkProvider.getLogSink().logEntry(this, 1,  "Error when creating temporary file."+tempFileName, e);
+		} catch (IllegalArgumentException e) {
 			LogSinkProvider.getLogSink().logEntry(this, 1,  "Error when creating temporary file."+tempFileName, e);
 		}
 		
