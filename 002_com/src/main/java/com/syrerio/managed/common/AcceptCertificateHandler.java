@@ -116,10 +116,10 @@ public class AcceptCertificateHandler implements CertificateCallback {
 
     private void saveTrustedCertificate(ServerCertificateList l) {
       Function function =  unit.entry(entryOf.Public,"saveTrustedCertificate()");
-      ByteArrayOutputStream bad = new ByteArrayOutputStream();
+      ByteArrayOutputStream pem = new ByteArrayOutputStream();
       try {
-    	  l.saveAsPEM(bad);
-		  storage.set("ssl/trustedsites.crt", bad.toByteArray());
+    	  l.saveAsPEM(pem);
+		  storage.set("ssl/trustedsites.crt", pem.toByteArray());
       } catch (IOException e) {
     	function.print("Warning: failed to save the trusted sites list");
       }

@@ -57,7 +57,6 @@ public class AcceptCertificateManager extends CertificateManager {
 
     public AcceptCertificateErrorInfo[] getAcceptCertificateErrorInfo(X509Certificate[] certs, SSLSocket socket) {
         boolean wellFormed = true;
-        String temp_string="";
 
         // This is to be initialized only with our specific errors
         Vector vecErrorInfo = new Vector();
@@ -197,7 +196,7 @@ public class AcceptCertificateManager extends CertificateManager {
         return errorInfo;
     }
 
-    private boolean matchSubject(X509Certificate[] certs) {
+    private boolean matchTrustedSite(X509Certificate[] certs) {
 	Enumeration   l = trustedCertificateList.getList();
         X509Certificate mine = certs[0], th = null;
 	
@@ -223,7 +222,7 @@ public class AcceptCertificateManager extends CertificateManager {
             return true;
 	}
 
-	return matchSubject(certs);
+	return matchTrustedSite(certs);
     }
 
     public X509Certificate[] selectName(X500Name[] issuers) {
