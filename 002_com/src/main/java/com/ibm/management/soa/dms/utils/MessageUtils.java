@@ -29,9 +29,7 @@ public class MessageUtils
      */
     public static String getMessage(String baseName, String key, Object[] params)
     {
-    	String string = null;
-    	string = getMessage(baseName, key, params, Locale.getDefault());
-    	return string;
+    	return getMessage(baseName, key, params, Locale.getDefault());
     }
     
     /**

@@ -312,7 +312,7 @@ private static final String BI = "$Revision: @(#)91 1.5 " +
 			props2.setProperty("host", host);
 			props2.setProperty("port", port);
 			
-			adminClient = (AdminClient) AdminClientFactory
+			adminClient = AdminClientFactory
 					.createAdminClient(props2);
 	
 			ConfigService configService = new ConfigServiceProxy (adminClient) ; 
