@@ -129,8 +129,8 @@ public class TepsQueryHelper {
 			Property[] parms = new Property[2];
 
 			CTQueryBroker broker = CTJVMDeploymentManager.getCTQueryBroker();
-			Any a1 = orb.create_any();
-			Any a2 = orb.create_any();
+			Any parmsAny = orb.create_any();
+			Any requestAny = orb.create_any();
 			Request request = new Request();
 			request.requestType = "REPORT";
 			request.objectId = orb.objectToAny(objectId);
@@ -141,11 +141,11 @@ public class TepsQueryHelper {
 			// localProps is packed into one Any and carried as the single Request parameter under
 			// key "-2006". A null localProps fails earlier, in the length check for the trace
 			// output.
-			PropertySequenceHelper.insert(a1, localProps);
-			request.parms[0] = new Property("-2006", a1);
+			PropertySequenceHelper.insert(parmsAny, localProps);
+			request.parms[0] = new Property("-2006", parmsAny);
 			// The whole Request is itself inserted into an Any, because executeRequest takes it in
 			// that form next to parms.
-			RequestHelper.insert(a2, request);
+			RequestHelper.insert(requestAny, request);
 
 			parms[0] = new Property("QUERY_TYPE", orb.objectToAny("CTPublisher::Query"));
 			parms[1] = new Property("-2001", orb
@@ -153,7 +153,7 @@ public class TepsQueryHelper {
 
 			// The returned Query must be removed after use. That is why it is kept in a variable
 			// declared outside the try, where the cleanup after the catch blocks can reach it.
-			query = broker.executeRequest(parms, a2);
+			query = broker.executeRequest(parms, requestAny);
 			// getQueryData returns an empty array when the row count is 0.
 			anyRet= getQueryData(query);// anyRet can be returned empty from here
 		}
