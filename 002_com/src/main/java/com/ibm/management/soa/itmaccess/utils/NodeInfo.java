@@ -27,8 +27,8 @@ public class NodeInfo implements Serializable
 	 * Both status fields start at -1, meaning not in the database and not reported by ITM, until a
 	 * setter or the seven-argument constructor changes them.
 	 */
-	private int currentDbStatus = -1;
-	private int currentItmStatus = -1;
+	private int currentDbStatus = NOTINDATABASE;
+	private int currentItmStatus = NOTREPORTEDBYITM;
 	private boolean statusChanged = false;
 	
 	//full update or partial update

@@ -405,7 +405,7 @@ public class TepsQueryHelper {
 			node = new NodeInfo();
 			int i = 0;
 			node.setSubnodeID((String) arrRow.at(i++));
-			node.setCurrentItmStatus((((String)arrRow.at(i++)).equalsIgnoreCase("y")?1:0));
+			node.setCurrentItmStatus((((String)arrRow.at(i++)).equalsIgnoreCase("y")?NodeInfo.REPORTEDONLINE:NodeInfo.REPORTEDOFFLINE));
 			node.setOriginNode((String) arrRow.at(i++));
 			node.setNodeTimestamp(Long.decode((String) arrRow.at(i++)));
 		}
