@@ -957,13 +957,13 @@ public abstract class BaseAggregateView {
 				if(graphInfo.getMissingClientResponseMetrics().size() > 0){
 					callerRelTimestamp = getCallerRelTimestamp(helper, graphInfo.getMissingClientResponseMetrics(),graphInfo.getRelationshipMap(),graphInfo.getLinks());
 				}
-				Collection expiredServerMetrics = new ArrayList();
-				Collection expiredClientMetrics = new ArrayList();
+				Collection expiredResponseMetrics = new ArrayList();
+				Collection expiredRequestMetrics = new ArrayList();
 				if((graphInfo.getMissingServerLeaveMetrics().size() > 0) || (graphInfo.getMissingClientResponseMetrics().size() > 0)){
-					expiredServerMetrics = retrieveExpiredResponseMetrics(helper, startTime, endTime);
+					expiredResponseMetrics = retrieveExpiredResponseMetrics(helper, startTime, endTime);
 				}
 				if(graphInfo.getMissingServerEnterMetrics().size() > 0) {
-					expiredClientMetrics = retrieveExpiredRequestMetrics(helper, startTime, endTime);
+					expiredRequestMetrics = retrieveExpiredRequestMetrics(helper, startTime, endTime);
 				}
 				// The null check below only logs. The methods it feeds read from the table without
 				// checking for null.
@@ -991,19 +991,19 @@ public abstract class BaseAggregateView {
 					if(logger.isLoggable(Level.FINER)){
 						logger.logp(Level.FINER, componentName, "processMissingMetrics", "Process missing server enter metrics");
 					}
-					graphInfo = processMissingServerEnterMetrics(helper,startTime,endTime,targetRelTimestamp, expiredClientMetrics,lastTimestamp,graphInfo);
+					graphInfo = processMissingServerEnterMetrics(helper,startTime,endTime,targetRelTimestamp, expiredRequestMetrics,lastTimestamp,graphInfo);
 				}
 				if(graphInfo.getMissingServerLeaveMetrics().size() > 0){
 					if(logger.isLoggable(Level.FINER)){
 						logger.logp(Level.FINER, componentName, "processMissingMetrics", "Process missing server leave metrics");
 					}
-					graphInfo = processMissingServerLeaveMetrics(helper,startTime,endTime,targetRelTimestamp, expiredServerMetrics,lastTimestamp,graphInfo);
+					graphInfo = processMissingServerLeaveMetrics(helper,startTime,endTime,targetRelTimestamp, expiredResponseMetrics,lastTimestamp,graphInfo);
 				}
 				if(graphInfo.getMissingClientResponseMetrics().size() > 0){
 					if(logger.isLoggable(Level.FINER)){
 						logger.logp(Level.FINER, componentName, "processMissingMetrics", "Process missing client response metrics");
 					}
-					graphInfo = processMissingClientResponseMetrics(helper,startTime,endTime,callerRelTimestamp, expiredServerMetrics,lastTimestamp,graphInfo);
+					graphInfo = processMissingClientResponseMetrics(helper,startTime,endTime,callerRelTimestamp, expiredResponseMetrics,lastTimestamp,graphInfo);
 				}
 			}
 		}
