@@ -779,12 +779,12 @@ public abstract class BaseInstanceView {
 		Iterator itr = situationInfo.iterator();
 		Hashtable<String, IOpNode> nodes = newGraphInfo.getNodes() ;
 		while (itr.hasNext()) {
-			SituationInfo beta = (SituationInfo) itr.next();
+			SituationInfo situation = (SituationInfo) itr.next();
 			// Every situation returned must belong to a node in the graph. A code with no node
 			// gives null, and addSituationInfo then throws a NullPointerException.
-			IOpNode node = (IOpNode) nodes.get(beta.getSocodefk());
-			node.addSituationInfo(beta);
-			newGraphInfo.putNode(beta.getSocodefk(), node);
+			IOpNode node = (IOpNode) nodes.get(situation.getSocodefk());
+			node.addSituationInfo(situation);
+			newGraphInfo.putNode(situation.getSocodefk(), node);
 		}
 		
 		return newGraphInfo;
@@ -941,8 +941,8 @@ public abstract class BaseInstanceView {
 		if (graphInfo.getNodes() != null) {
 			Enumeration itrOpNodes = graphInfo.getNodes().keys();
 		    while (itrOpNodes.hasMoreElements()) {
-		    	String alpha = (String) itrOpNodes.nextElement();
-		    	nodeList.add(alpha);
+		    	String nodeKey = (String) itrOpNodes.nextElement();
+		    	nodeList.add(nodeKey);
 		    }
 		}
 				
@@ -967,10 +967,10 @@ public abstract class BaseInstanceView {
 				String toSoCODE = rs.getString(5);	
 				String calledSoCODE = rs.getString(6);
 				
-				WarehouseQueryParms warehouseQueryParmsBeta = 
+				WarehouseQueryParms warehouseQueryParms = 
 					new WarehouseQueryParms(relPrimaryKey,fromAggrPrimaryKey,toAggrPrimaryKey,
 							fromSoCODE,toSoCODE,calledSoCODE);
-			    warehouseQueryParmsList.add(warehouseQueryParmsBeta);
+			    warehouseQueryParmsList.add(warehouseQueryParms);
 			    if (logger.isLoggable(Level.FINER)) {
 			      logger.logp(Level.FINER, componentName, traceMethodName, "Add warehouse query parms for key= " + relPrimaryKey);
 			    }
@@ -1086,13 +1086,13 @@ public abstract class BaseInstanceView {
 			Hashtable links = graphInfo.getLinks();
 			
 			while (itr.hasNext()) {
-				WarehouseMetricInfo beta = (WarehouseMetricInfo) itr.next();
+				WarehouseMetricInfo metricsInfo = (WarehouseMetricInfo) itr.next();
 				
 				IOpLink link = null;
 				
 				// Warehouse rows for relationships that are not links in the graph are ignored.
-				if (links.containsKey(beta.getRelPrimaryKey())){	
-					link = (IOpLink) links.get(beta.getRelPrimaryKey());	                          
+				if (links.containsKey(metricsInfo.getRelPrimaryKey())){	
+					link = (IOpLink) links.get(metricsInfo.getRelPrimaryKey());	                          
 				}
 				
 				if (link != null){
@@ -1104,59 +1104,59 @@ public abstract class BaseInstanceView {
 					// Totals and counts are added to what the link already holds, while minimums
 					// and maximums are set outright. Each kind of metric is applied, and removed
 					// from its missing list, only when the warehouse reports it.
-					if (beta.isServerEnterMetricsExist()) {
+					if (metricsInfo.isServerEnterMetricsExist()) {
 						// add server enter metrics to relationship
-						link.addServerEnterMessageLength(beta.getServerEnterTotMessageLength());
-						link.setServerEnterMinMessageLength(beta.getServerEnterMinMessageLength());
-						link.setServerEnterMaxMessageLength(beta.getServerEnterMaxMessageLength()); 
-						link.addServerEnterMessageCount(beta.getServerEnterMessageCount());					
+						link.addServerEnterMessageLength(metricsInfo.getServerEnterTotMessageLength());
+						link.setServerEnterMinMessageLength(metricsInfo.getServerEnterMinMessageLength());
+						link.setServerEnterMaxMessageLength(metricsInfo.getServerEnterMaxMessageLength()); 
+						link.addServerEnterMessageCount(metricsInfo.getServerEnterMessageCount());					
 						
 						// remove metrics from missing metrics list, if need be
-						graphInfo.removeMissingServerEnterMetric(beta.getRelPrimaryKey());
+						graphInfo.removeMissingServerEnterMetric(metricsInfo.getRelPrimaryKey());
 						if (logger.isLoggable(Level.FINER)) {
-							logger.logp(Level.FINER, componentName, traceMethodName.toString(), "Remove server enter metrics key= " + beta.getRelPrimaryKey());
+							logger.logp(Level.FINER, componentName, traceMethodName.toString(), "Remove server enter metrics key= " + metricsInfo.getRelPrimaryKey());
 						}
 					}
 					
-					if (beta.isServerLeaveMetricsExist()) {
+					if (metricsInfo.isServerLeaveMetricsExist()) {
 						// add server Leave metrics to relationship
-						link.addServerLeaveMessageLength(beta.getServerLeaveTotMessageLength());
-						link.setServerLeaveMinMessageLength(beta.getServerLeaveMinMessageLength_());
-						link.setServerLeaveMaxMessageLength(beta.getServerLeaveMaxMessageLength());	          
-						link.addServerLeaveMessageCount(beta.getServerLeaveMessageCount());									
-						link.addServerLeaveFaultCount(beta.getServerLeaveFaultCount_());						
-						link.addServerLeaveResponseTime(beta.getServerLeaveTotResponseTime());
-						link.setServerLeaveMinResponseTime(beta.getServerLeaveMinResponseTime());
-						link.setServerLeaveMaxResponseTime(beta.getServerLeaveMaxResponseTime());
-						long elapsedTime = beta.getServerLeaveElapsedTimeMessageCount();							
+						link.addServerLeaveMessageLength(metricsInfo.getServerLeaveTotMessageLength());
+						link.setServerLeaveMinMessageLength(metricsInfo.getServerLeaveMinMessageLength_());
+						link.setServerLeaveMaxMessageLength(metricsInfo.getServerLeaveMaxMessageLength());	          
+						link.addServerLeaveMessageCount(metricsInfo.getServerLeaveMessageCount());									
+						link.addServerLeaveFaultCount(metricsInfo.getServerLeaveFaultCount_());						
+						link.addServerLeaveResponseTime(metricsInfo.getServerLeaveTotResponseTime());
+						link.setServerLeaveMinResponseTime(metricsInfo.getServerLeaveMinResponseTime());
+						link.setServerLeaveMaxResponseTime(metricsInfo.getServerLeaveMaxResponseTime());
+						long elapsedTime = metricsInfo.getServerLeaveElapsedTimeMessageCount();							
 						// Warehouse elapsed time is added to the link's total. The SDMS path in
 						// addServerLeaveMetrics sets it instead.
 						link.addServerLeaveTotElapsedTime(elapsedTime);
 						
 						// remove metrics from missing metrics list, if need be
-						graphInfo.removeMissingServerLeaveMetric(beta.getRelPrimaryKey());
+						graphInfo.removeMissingServerLeaveMetric(metricsInfo.getRelPrimaryKey());
 						if (logger.isLoggable(Level.FINER)) {
-							logger.logp(Level.FINER, componentName, traceMethodName.toString(), "Remove server leave metrics key= " + beta.getRelPrimaryKey());
+							logger.logp(Level.FINER, componentName, traceMethodName.toString(), "Remove server leave metrics key= " + metricsInfo.getRelPrimaryKey());
 						}
 					}
 					
-					if (beta.isClientResponseMetricsExist()) {
+					if (metricsInfo.isClientResponseMetricsExist()) {
 						// add client response metrics to relationship
-						link.addClientResponseMessageLength(beta.getClientResponseTotMessageLength());
-						link.setClientResponseMinMessageLength(beta.getClientResponseMinMessageLength());
-						link.setClientResponseMaxMessageLength(beta.getClientResponseMaxMessageLength());	          
-						link.addClientResponseMessageCount(beta.getClientResponseMessageCount());									
-						link.addClientResponseFaultCount(beta.getClientResponseFaultCount());						
-						link.addClientResponseResponseTime(beta.getClientResponseTotResponseTime());
-						link.setClientResponseMinResponseTime(beta.getClientResponseMinResponseTime());
-						link.setClientResponseMaxResponseTime(beta.getClientResponseMaxResponseTime());
-						long elapsedTime = beta.getClientResponseElapsedTimeMessageCount();
+						link.addClientResponseMessageLength(metricsInfo.getClientResponseTotMessageLength());
+						link.setClientResponseMinMessageLength(metricsInfo.getClientResponseMinMessageLength());
+						link.setClientResponseMaxMessageLength(metricsInfo.getClientResponseMaxMessageLength());	          
+						link.addClientResponseMessageCount(metricsInfo.getClientResponseMessageCount());									
+						link.addClientResponseFaultCount(metricsInfo.getClientResponseFaultCount());						
+						link.addClientResponseResponseTime(metricsInfo.getClientResponseTotResponseTime());
+						link.setClientResponseMinResponseTime(metricsInfo.getClientResponseMinResponseTime());
+						link.setClientResponseMaxResponseTime(metricsInfo.getClientResponseMaxResponseTime());
+						long elapsedTime = metricsInfo.getClientResponseElapsedTimeMessageCount();
 						link.addClientResponseTotElapsedTime(elapsedTime);
 	         						
 						// remove metrics from missing metrics list, if need be
-						graphInfo.removeMissingClientResponseMetrics(beta.getRelPrimaryKey());
+						graphInfo.removeMissingClientResponseMetrics(metricsInfo.getRelPrimaryKey());
 						if (logger.isLoggable(Level.FINER)) {
-							logger.logp(Level.FINER, componentName, traceMethodName.toString(), "Remove client response metrics key= " + beta.getRelPrimaryKey());
+							logger.logp(Level.FINER, componentName, traceMethodName.toString(), "Remove client response metrics key= " + metricsInfo.getRelPrimaryKey());
 						}
 					}
 					
@@ -1165,7 +1165,7 @@ public abstract class BaseInstanceView {
 							"... OpLink after adding warehouse data = " + link.toString());
 					}
 					
-					graphInfo.putLink(beta.getRelPrimaryKey(), link);					
+					graphInfo.putLink(metricsInfo.getRelPrimaryKey(), link);					
 				}
 					
 			}
@@ -1193,45 +1193,45 @@ public abstract class BaseInstanceView {
 
 		Iterator itr = warehouseQueryParmList.iterator();
 		while (itr.hasNext()) {
-			WarehouseQueryParms beta = (WarehouseQueryParms) itr.next();
+			WarehouseQueryParms queryParms = (WarehouseQueryParms) itr.next();
 			
-			String relPrimaryKey = beta.getRelPrimaryKey();
-			String fromAggrPrimaryKey = beta.getFromAggrPrimaryKey();
-			String toAggrPrimaryKey = beta.getToAggrPrimaryKey(); 
-			String fromSoCODE = beta.getFromSoCODE();
-			String toSoCODE = beta.getToSoCODE();
-			String calledSoCODE = beta.getCalledSoCODE();
+			String relPrimaryKey = queryParms.getRelPrimaryKey();
+			String fromAggrPrimaryKey = queryParms.getFromAggrPrimaryKey();
+			String toAggrPrimaryKey = queryParms.getToAggrPrimaryKey(); 
+			String fromSoCODE = queryParms.getFromSoCODE();
+			String toSoCODE = queryParms.getToSoCODE();
+			String calledSoCODE = queryParms.getCalledSoCODE();
 			
-			WarehouseMetricInfo gamma = new WarehouseMetricInfo (
+			WarehouseMetricInfo warehouseMetricInfo = new WarehouseMetricInfo (
 					relPrimaryKey, fromAggrPrimaryKey, toAggrPrimaryKey, fromSoCODE, toSoCODE, calledSoCODE);
 			
 						
-			gamma.setClientResponseFaultCount(7L);
-		    gamma.setClientResponseMaxMessageLength(700L);
-		    gamma.setClientResponseMaxResponseTime(700L);
-		    gamma.setClientResponseMessageCount(7L);
-		    gamma.setClientResponseMinMessageLength(7L);
-		    gamma.setClientResponseMinResponseTime(7L);
-		    gamma.setClientResponseTotMessageLength(700L);
-		    gamma.setClientResponseTotResponseTime(700L);
+			warehouseMetricInfo.setClientResponseFaultCount(7L);
+		    warehouseMetricInfo.setClientResponseMaxMessageLength(700L);
+		    warehouseMetricInfo.setClientResponseMaxResponseTime(700L);
+		    warehouseMetricInfo.setClientResponseMessageCount(7L);
+		    warehouseMetricInfo.setClientResponseMinMessageLength(7L);
+		    warehouseMetricInfo.setClientResponseMinResponseTime(7L);
+		    warehouseMetricInfo.setClientResponseTotMessageLength(700L);
+		    warehouseMetricInfo.setClientResponseTotResponseTime(700L);
 		   	  
 		    
-		    gamma.setServerEnterMaxMessageLength(700L);
-		    gamma.setServerEnterMessageCount(7L);
-		    gamma.setServerEnterMinMessageLength(7L);
-		    gamma.setServerEnterTotMessageLength(700L);
+		    warehouseMetricInfo.setServerEnterMaxMessageLength(700L);
+		    warehouseMetricInfo.setServerEnterMessageCount(7L);
+		    warehouseMetricInfo.setServerEnterMinMessageLength(7L);
+		    warehouseMetricInfo.setServerEnterTotMessageLength(700L);
 					  
 		    
-		    gamma.setServerLeaveFaultCount(7L);
-		    gamma.setServerLeaveMaxMessageLength(700L);
-		    gamma.setServerLeaveMaxResponseTime(700L);
-		    gamma.setServerLeaveMessageCount(7L);
-		    gamma.setServerLeaveMinMessageLength(7L);
-		    gamma.setServerLeaveMinResponseTime(7L);
-		    gamma.setServerLeaveTotMessageLength(700L);
-		    gamma.setServerLeaveTotResponseTime(700L);
+		    warehouseMetricInfo.setServerLeaveFaultCount(7L);
+		    warehouseMetricInfo.setServerLeaveMaxMessageLength(700L);
+		    warehouseMetricInfo.setServerLeaveMaxResponseTime(700L);
+		    warehouseMetricInfo.setServerLeaveMessageCount(7L);
+		    warehouseMetricInfo.setServerLeaveMinMessageLength(7L);
+		    warehouseMetricInfo.setServerLeaveMinResponseTime(7L);
+		    warehouseMetricInfo.setServerLeaveTotMessageLength(700L);
+		    warehouseMetricInfo.setServerLeaveTotResponseTime(700L);
 		   
-			warehouseList.add( gamma );
+			warehouseList.add( warehouseMetricInfo );
 		}
 		
 		return warehouseList;
@@ -2053,8 +2053,8 @@ public abstract class BaseInstanceView {
 			if (graphInfo.getNodes() != null) {
 				Enumeration itrOpNodes = graphInfo.getNodes().keys();
 			    while (itrOpNodes.hasMoreElements()) {
-			    	String alpha = (String) itrOpNodes.nextElement();
-			    	nodeList.add(alpha);
+			    	String nodeKey = (String) itrOpNodes.nextElement();
+			    	nodeList.add(nodeKey);
 			    }
 			}
 			
