@@ -1334,7 +1334,7 @@ public abstract class BaseAggregateView {
 			if(logger.isLoggable(Level.FINER)){
 				logger.logp(Level.FINER, componentName, "metricsNotPolled", "subNode=" + subNode);
 			}
-			subNodeTimestamp = (Long)lastTimestamp.get(subNode);
+			subNodeTimestamp = lastTimestamp.get(subNode);
 			if(logger.isLoggable(Level.FINER)){
 				logger.logp(Level.FINER, componentName, "metricsNotPolled", "lastTimestamp=" + lastTimestamp);
 			}

@@ -597,7 +597,7 @@ public abstract class BaseInstanceView {
 				// stay out of the missing list handling.
 				if (links.containsKey(relPrimaryKey)){
 					//retrieve existing relationship
-					IOpLink newDmsRelLink = (IOpLink) links.get(relPrimaryKey);	         
+					IOpLink newDmsRelLink = links.get(relPrimaryKey);	         
 					
 					// add server enter metrics to relationship
 					newDmsRelLink.addServerEnterMessageLength(rs.getLong(2)); 
@@ -659,7 +659,7 @@ public abstract class BaseInstanceView {
 				String relPrimaryKey = rs.getString(1);
 				if (links.containsKey(relPrimaryKey)) {
 					//retrieve existing relationship
-					IOpLink newDmsRelLink = (IOpLink) links.get(relPrimaryKey);	                          
+					IOpLink newDmsRelLink = links.get(relPrimaryKey);	                          
 					
 					// add server Leave metrics to relationship
 					newDmsRelLink.addServerLeaveMessageLength(rs.getLong(2));
@@ -727,7 +727,7 @@ public abstract class BaseInstanceView {
 				String relPrimaryKey = rs.getString(1);	
 				if (links.containsKey(relPrimaryKey)) {
 					//retrieve existing relationship
-					IOpLink newDmsRelLink = (IOpLink) links.get(relPrimaryKey);	         
+					IOpLink newDmsRelLink = links.get(relPrimaryKey);	         
 
 					// add client response metrics to relationship
 					newDmsRelLink.addClientResponseMessageLength(rs.getLong(2));
@@ -782,7 +782,7 @@ public abstract class BaseInstanceView {
 			SituationInfo situation = (SituationInfo) itr.next();
 			// Every situation returned must belong to a node in the graph. A code with no node
 			// gives null, and addSituationInfo then throws a NullPointerException.
-			IOpNode node = (IOpNode) nodes.get(situation.getSocodefk());
+			IOpNode node = nodes.get(situation.getSocodefk());
 			node.addSituationInfo(situation);
 			newGraphInfo.putNode(situation.getSocodefk(), node);
 		}
@@ -1571,7 +1571,7 @@ public abstract class BaseInstanceView {
 			rel = (String) itrRel.next();
 			// Every relationship still missing client response metrics must have a caller
 			// timestamp here. Otherwise the unboxing throws a NullPointerException.
-			timestamp = ((Long) callerRelTimestamps.get(rel)).longValue();
+			timestamp = callerRelTimestamps.get(rel).longValue();
 			link = (IOpLink) links.get(rel);
 			IOpNode caller = (IOpNode) nodes.get(link.getSource());
 			subNodes = caller.getSubNodeIdList();
@@ -1631,7 +1631,7 @@ public abstract class BaseInstanceView {
 			rel = (String) itrRel.next();
 			// Every relationship still missing server leave metrics must have a target timestamp.
 			// Otherwise the unboxing throws a NullPointerException.
-			timestamp = ((Long) targetRelTimestamps.get(rel)).longValue();
+			timestamp = targetRelTimestamps.get(rel).longValue();
 			link = (IOpLink) links.get(rel);
 			IOpNode target = (IOpNode) nodes.get(link.getTarget());
 			subNodes = target.getSubNodeIdList();
@@ -1691,7 +1691,7 @@ public abstract class BaseInstanceView {
 			rel = (String) itrRel.next();
 			// The server enter and server leave lookups share one target timestamp table, built
 			// from both missing lists.
-			timestamp = ((Long) targetRelTimestamps.get(rel)).longValue();
+			timestamp = targetRelTimestamps.get(rel).longValue();
 			link = (IOpLink) links.get(rel);
 			IOpNode target = (IOpNode) nodes.get(link.getTarget());
 			subNodes = target.getSubNodeIdList();
@@ -1742,14 +1742,14 @@ public abstract class BaseInstanceView {
 		}
 
 		for (int ii = 0; ii < subNodes.size(); ii++) {
-			subnode = (String) subNodes.get(ii);
+			subnode = subNodes.get(ii);
 			if (logger.isLoggable(Level.FINER)) {
 				logger.logp(Level.FINER, componentName,"metricsNotPolled",
 						"subNode=" + subnode);	
 			}
 			// Every subnode of the node must have an entry in lastTimestamp. Unboxing a missing
 			// entry throws a NullPointerException.
-			timestamp = ((Long) lastTimestamp.get(subnode)).longValue();
+			timestamp = lastTimestamp.get(subnode).longValue();
 			if (logger.isLoggable(Level.FINER)) {
 				logger.logp(Level.FINER, componentName,"metricsNotPolled",
 						"lastTimestamp=" + lastTimestamp);	
@@ -1781,7 +1781,7 @@ public abstract class BaseInstanceView {
 		boolean expired = false;
 		String subnode = null;
 		for (int ii = 0; ii < subNodes.size(); ii++) {
-			subnode = (String) subNodes.get(ii);
+			subnode = subNodes.get(ii);
 			if (expiredInstances.contains(subnode)) { 
 				expired = true;
 			}

@@ -515,7 +515,7 @@ public abstract class BaseServicePortOperation
 		{
 			Iterator<String> operAggrIterator = operAggrList.iterator();
 			while(operAggrIterator.hasNext() ){
-				String operPK = (String) operAggrIterator.next();
+				String operPK = operAggrIterator.next();
 				updateAggrCountPS = this.updateOperationAggregateCountQuery( helper, operPK );
 				helper.executeUpdate( updateAggrCountPS );
 				helper.closePreparedStatement(updateAggrCountPS, true);
@@ -610,7 +610,7 @@ public abstract class BaseServicePortOperation
 		Iterator<ServicePortOperationInfo> operationIterator = inputList.iterator();
 		while(operationIterator.hasNext() )
 		{
-			ServicePortOperationInfo operation = (ServicePortOperationInfo) operationIterator.next();
+			ServicePortOperationInfo operation = operationIterator.next();
 			
 			tempSoCODE = operation.getSoCODE();
 			if (tempSoCODE != null && tempSoCODE.length() > 0 && !tempSoCODE.equals(blankSOCODE))
@@ -629,7 +629,7 @@ public abstract class BaseServicePortOperation
 		ArrayList<String> appEnvList = new ArrayList<String>();
 		Iterator<ServicePortOperationInfo> operIterator = inputList.iterator();
 		while(operIterator.hasNext()){
-			ServicePortOperationInfo operation = (ServicePortOperationInfo) operIterator.next();
+			ServicePortOperationInfo operation = operIterator.next();
 			String aeID = operation.getEnvironmentCode();
 			if(!appEnvList.contains(aeID)){
 				appEnvList.add(aeID);

@@ -215,7 +215,7 @@ protected static final int APPSERVERENV_SDMSDBVER_INDEX = 15;
 
         ps.setInt(APPSERVERENV_DELSTATUS_INDEX, delStatus);
 
-        ps.setLong(APPSERVERENV_MODTIMESTAMP_INDEX, (long)currentTimeMillis);
+        ps.setLong(APPSERVERENV_MODTIMESTAMP_INDEX, currentTimeMillis);
 
         ps.setString(APPSERVERENV_SDMSDBVER_INDEX, sdmsdbver);
 
@@ -407,7 +407,7 @@ ps.setString(APPSERVERENV_APPSERVERHOSTNAME_INDEX, "Unmanaged");
    ps.setString(APPSERVERENV_DCINFO_INDEX             , "Unmanaged");   
    ps.setString(APPSERVERENV_TEMAINFO_INDEX           , "Unmanaged");
 ps.setInt(APPSERVERENV_DELSTATUS_INDEX, delStatus);
-ps.setLong(APPSERVERENV_MODTIMESTAMP_INDEX, (long)currentTimeMillis);
+ps.setLong(APPSERVERENV_MODTIMESTAMP_INDEX, currentTimeMillis);
 ps.setString(APPSERVERENV_SDMSDBVER_INDEX, sdmsdbver);
 
 if (logger.isLoggable(Level.FINER))

@@ -1285,7 +1285,7 @@ public class StandardInstanceView extends BaseInstanceView {
 		relationshipPk = null;
 		// JDBC parameters are 1-based, so i starts at 1 and rises once per key.
 		for(int i=1; iter.hasNext(); i++){                                	                
-			relationshipPk = (String) iter.next();
+			relationshipPk = iter.next();
 			ps.setString(i, relationshipPk);
 		}
 
@@ -1345,7 +1345,7 @@ public class StandardInstanceView extends BaseInstanceView {
 		 relationshipPk = null;
 		 // Each key is bound once, in iteration order, to the single IN list.
 		 for(int i=1; iter.hasNext(); i++){                               
-			 relationshipPk = (String) iter.next();
+			 relationshipPk = iter.next();
 			 ps.setString(i, relationshipPk);
 		 }
 
