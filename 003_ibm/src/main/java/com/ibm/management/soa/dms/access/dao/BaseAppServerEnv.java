@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dms.access.dao;
 
 import com.ibm.management.soa.dms.access.dao.valueobject.EnvironmentStatus;
+import com.ibm.management.soa.dms.access.factory.constants.PersistenceDBConstants;
 import com.ibm.management.soa.dms.access.valueobject.AppServerEnvInfo;
 import com.ibm.management.soa.itmaccess.utils.EnvironmentInfo;
 
@@ -175,7 +176,7 @@ public abstract class BaseAppServerEnv {
         	// The fixed identifier is passed in the subNode position of
         	// persistUnmanagedEnvironment. It must match the row that getUnmanagedEnvironmentQuery
         	// looks for, or the existence check will not find the created environment.
-        	stmt = persistUnmanagedEnvironment(helper,"6a2295da-cf48-3e99-a5dc-a964b83399f6");
+        	stmt = persistUnmanagedEnvironment(helper,PersistenceDBConstants.UNMANAGED_ENV_KEY);
             // Unlike the other public methods, this one neither closes the statement nor closes
             // the connection.
             helper.executeUpdate(stmt);

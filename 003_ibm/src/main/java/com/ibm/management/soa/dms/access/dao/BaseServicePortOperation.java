@@ -5,6 +5,7 @@ import com.ibm.management.soa.dms.access.dao.valueobject.OperationStatus;
 import com.ibm.management.soa.dms.access.dao.valueobject.PortAggregateStatus;
 import com.ibm.management.soa.dms.access.dao.valueobject.SDMSOperationInfo;
 import com.ibm.management.soa.dms.access.dao.valueobject.UnmanagedOperationStatus;
+import com.ibm.management.soa.dms.access.factory.constants.PersistenceDBConstants;
 import com.ibm.management.soa.dms.query.response.OpAggregateNode;
 import com.ibm.management.soa.itmaccess.utils.ServicePortOperationInfo;
 
@@ -314,7 +315,7 @@ public abstract class BaseServicePortOperation
 				
 				operation.calcOper();
 				operationPS = this.persistOperation( helper, operation.getOperationPK(), 
-						operation.getOperationAggrPK(), operation.getPortAggrPK(), "6a2295da-cf48-3e99-a5dc-a964b83399f6", operation.getUnmanaged(), 
+						operation.getOperationAggrPK(), operation.getPortAggrPK(), PersistenceDBConstants.UNMANAGED_ENV_KEY, operation.getUnmanaged(), 
 						operation.getCorrsocode());
 				helper.executeUpdate( operationPS );
 				
@@ -344,7 +345,7 @@ public abstract class BaseServicePortOperation
 			else
 			{
 				Collection<String> appServEnv = new ArrayList<String>();
-				appServEnv.add("6a2295da-cf48-3e99-a5dc-a964b83399f6");
+				appServEnv.add(PersistenceDBConstants.UNMANAGED_ENV_KEY);
 				Collection<String> portAggrPK = new ArrayList<String>();
 				portAggrPK.add(unmanagedOperation.getSportAggrPK());
 				Collection<String> operAggrPK = new ArrayList<String>();
@@ -354,7 +355,7 @@ public abstract class BaseServicePortOperation
 				operation.setOperationAggrPK(unmanagedOperation.getOperAggrPK());
 				operation.calcOper();
 				operationPS = this.persistOperation( helper, operation.getOperationPK(), 
-						operation.getOperationAggrPK(), operation.getPortAggrPK(), "6a2295da-cf48-3e99-a5dc-a964b83399f6", operation.getUnmanaged(), 
+						operation.getOperationAggrPK(), operation.getPortAggrPK(), PersistenceDBConstants.UNMANAGED_ENV_KEY, operation.getUnmanaged(), 
 						operation.getCorrsocode());
 				helper.executeUpdate( operationPS );
 				StandardUpdateDelstatus updateMOBStatus = new StandardUpdateDelstatus();

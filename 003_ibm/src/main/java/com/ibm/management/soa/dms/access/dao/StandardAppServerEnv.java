@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dms.access.dao;
 
+import com.ibm.management.soa.dms.access.factory.constants.PersistenceDBConstants;
 import com.ibm.management.soa.dms.access.valueobject.AppServerEnvInfo;
 import com.ibm.management.soa.itmaccess.utils.EnvironmentInfo;
 
@@ -443,7 +444,7 @@ logger.logp(Level.FINER, componentName, methodName, sqlStmt.toString());
 ps = helper.buildStatement(sqlStmt.toString());
 // This fixed key selects the unmanaged row, so it must equal the envCode the caller passes to
 // persistUnmanagedEnvironment.
-ps.setString(1, "6a2295da-cf48-3e99-a5dc-a964b83399f6");
+ps.setString(1, PersistenceDBConstants.UNMANAGED_ENV_KEY);
 
 if (logger.isLoggable(Level.FINER))
 {

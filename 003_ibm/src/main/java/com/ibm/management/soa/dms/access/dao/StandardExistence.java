@@ -1,5 +1,7 @@
 package com.ibm.management.soa.dms.access.dao;
 
+import com.ibm.management.soa.dms.access.factory.constants.PersistenceDBConstants;
+
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -270,7 +272,7 @@ public class StandardExistence extends BaseExistence {
 		PreparedStatement query = pHelper.buildStatement(sqlStatement.toString());
 		// The unmanaged environment is found by a fixed environment code bound as the single
 		// parameter of the equality comparison.
-		query.setString(1, "6a2295da-cf48-3e99-a5dc-a964b83399f6");
+		query.setString(1, PersistenceDBConstants.UNMANAGED_ENV_KEY);
 		
 		if (logger.isLoggable(Level.FINER)) {
 			logger.exiting(componentName, methodCallInfo);

@@ -1,5 +1,7 @@
 package com.ibm.management.soa.dms.access.dao;
 
+import com.ibm.management.soa.dms.access.factory.constants.PersistenceDBConstants;
+
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.Collection;
@@ -481,7 +483,7 @@ public class StandardExistenceAndStatus extends BaseExistenceAndStatus
 		PreparedStatement result;
 		result = helper.buildStatement(buildIt.toString());
 		// environment code shared by all unmanaged operations
-		result.setString(1, "6a2295da-cf48-3e99-a5dc-a964b83399f6");
+		result.setString(1, PersistenceDBConstants.UNMANAGED_ENV_KEY);
 
 		if (logger.isLoggable(Level.FINER))
 			logger.exiting(componentName, methodName);

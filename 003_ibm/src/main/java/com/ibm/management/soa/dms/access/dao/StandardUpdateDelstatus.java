@@ -1,5 +1,7 @@
 package com.ibm.management.soa.dms.access.dao;
 
+import com.ibm.management.soa.dms.access.factory.constants.PersistenceDBConstants;
+
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.Collection;
@@ -102,7 +104,7 @@ public class StandardUpdateDelstatus extends BaseUpdateDelstatus {
         // current DELSTATUS.
         stmt.setInt(1, 2);
         stmt.setLong(2, currentTime);
-        stmt.setString(3, "6a2295da-cf48-3e99-a5dc-a964b83399f6");
+        stmt.setString(3, PersistenceDBConstants.UNMANAGED_ENV_KEY);
         stmt.setInt(4, 0);
 
         if (logger.isLoggable(Level.FINER)) {
@@ -145,7 +147,7 @@ public class StandardUpdateDelstatus extends BaseUpdateDelstatus {
 
         stmt.setInt(1, 2);
         stmt.setLong(2, currentTime);
-        stmt.setString(3, "6a2295da-cf48-3e99-a5dc-a964b83399f6");
+        stmt.setString(3, PersistenceDBConstants.UNMANAGED_ENV_KEY);
         stmt.setInt(4, 0);
 
         if (logger.isLoggable(Level.FINER)) {
