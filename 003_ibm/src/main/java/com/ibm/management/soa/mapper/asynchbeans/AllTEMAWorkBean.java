@@ -145,7 +145,7 @@ public class AllTEMAWorkBean implements Work {
 	public void checkIfIsDatapower(){
 		if(environmentSubnodeCollection!=null){
 			if(!environmentSubnodeCollection.isEmpty()){
-				String environment=((EnvironmentSubnodeInfo)environmentSubnodeCollection.iterator().next()).getAppserverEnvironmentType()+"";
+				String environment=environmentSubnodeCollection.iterator().next().getAppserverEnvironmentType()+"";
 				long environmentType=Long.parseLong(environment);
 				if(environmentType==8)
 					nodeInfo.setDataPowerNode(true);

@@ -119,7 +119,7 @@ public class SDMSFacadeBean implements SessionBean {
 			} else {
 				// Put requestxml in XML document
 				
-				requestxml = (String) requestXML;
+				requestxml = requestXML;
 				
 				byte [] b = requestxml.getBytes();
 				

@@ -395,8 +395,8 @@ public class SDMSUIAccessImplUtils {
 			if (!graph.getNodes().containsKey(curnode.getGUID())){ //new node, not currently in graph
 				graph.putNode(curnode.getGUID(), curnode);
 				foundVector.add(curnode.getGUID());
-			} else if (!((IOpNode)graph.getNodes().get(curnode.getGUID())).visited()){ //node was in graph but not more detail available
-			    ((IOpNode)graph.getNodes().get(curnode.getGUID())).setVisited(true);	// now it has visited
+			} else if (!graph.getNodes().get(curnode.getGUID()).visited()){ //node was in graph but not more detail available
+			    graph.getNodes().get(curnode.getGUID()).setVisited(true);	// now it has visited
 				foundVector.add(curnode.getGUID());
 			}
 			

@@ -378,7 +378,7 @@ try{
                 cleanDbStartValue  = (String) myCustomProperties.get ("CleanupDbStartTime");
 	    	    cleanDbRepeatValue = (String) myCustomProperties.get ("CleanupDbRepeatTime");
             	for (java.util.Iterator iter = myCollection.iterator() ; iter.hasNext() ; ){
-            	    tempObj = (Object) iter.next();
+            	    tempObj = iter.next();
             	    logger.log(Level.FINEST, "in  TopologyMapperBean.scheduleTimer: tempObj = " + tempObj);
             	}//for
             }//else

@@ -56,7 +56,7 @@ public class SOQueryHelper
            Iterator<EnvironmentInfo> envItr = envCollection.iterator(); 
 		   while(envItr.hasNext())
 		   {
-		   	   EnvironmentInfo tempEnv = (EnvironmentInfo)envItr.next(); 
+		   	   EnvironmentInfo tempEnv = envItr.next(); 
 			     
 		   	   if(!hash.containsKey(tempEnv.getEnvironmentCode()))
 		   	   {
@@ -96,7 +96,7 @@ public class SOQueryHelper
 		
 	   while (soItr.hasNext())
 	   {
-	       tempSOInfo=(ServicePortOperationInfo)soItr.next();
+	       tempSOInfo=soItr.next();
 	       medFlag=tempSOInfo.getMediationFlag();
 		   enviCode=tempSOInfo.getEnvironmentCode();
 		

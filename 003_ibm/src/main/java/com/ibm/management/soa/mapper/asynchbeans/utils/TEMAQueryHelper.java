@@ -395,7 +395,7 @@ public class TEMAQueryHelper {
 		Collection<String> socodes = new ArrayList<String>();
 		try {
 			 for (Iterator<PendingOperationInfo> iterator = deletedPortOperations.iterator(); iterator.hasNext();) {
-				PendingOperationInfo pendingOperationInfo = (PendingOperationInfo) iterator.next();
+				PendingOperationInfo pendingOperationInfo = iterator.next();
 				// Only operations whose subnode matches this managed system, ignoring surrounding
 				// blanks, are deleted.
 				if(pendingOperationInfo.getSubNode().trim().equals(managedSystemName.trim())) {

@@ -162,7 +162,7 @@ public class GraphInfoResponseHelper {
         			endGuid = opLink.getTarget();
         			// A target missing from nodeHash still gets its link marked but stops the walk
         			// there.
-        			IOpNode opNode = (IOpNode) nodeHash.get(endGuid);
+        			IOpNode opNode = nodeHash.get(endGuid);
     				opLink.setFlowIndex(flowIndex);
         			if (null != opNode){
         				// The -1 check is the only guard against cycles; recursion depth grows
@@ -189,7 +189,7 @@ public class GraphInfoResponseHelper {
         	if (-1 == opLink.getFlowIndex()){
         		if (opLink.getTarget().equals(guid)){
         			endGuid = opLink.getSource();
-        			IOpNode opNode = (IOpNode) nodeHash.get(endGuid);
+        			IOpNode opNode = nodeHash.get(endGuid);
     				opLink.setFlowIndex(flowIndex);
         			if (null != opNode){
         				if (-1 == opNode.getFlowIndex()){
