@@ -11,6 +11,7 @@ import com.ibm.management.soa.itmaccess.utils.EnvironmentSubnodeInfo;
 import com.ibm.management.soa.itmaccess.utils.NodeInfo;
 import com.ibm.management.soa.itmaccess.utils.RelationshipInfo;
 import com.ibm.management.soa.itmaccess.utils.ServicePortOperationInfo;
+import com.ibm.management.soa.mapper.asynchbeans.utils.AsynchBeanConstants;
 import com.ibm.management.soa.mapper.asynchbeans.utils.RelationshipQueryHelper;
 import com.ibm.management.soa.mapper.asynchbeans.utils.SOQueryHelper;
 import com.ibm.management.soa.mapper.asynchbeans.utils.TEMAQueryHelper;
@@ -147,7 +148,7 @@ public class AllTEMAWorkBean implements Work {
 			if(!environmentSubnodeCollection.isEmpty()){
 				String environment=environmentSubnodeCollection.iterator().next().getAppserverEnvironmentType()+"";
 				long environmentType=Long.parseLong(environment);
-				if(environmentType==8)
+				if(environmentType==AsynchBeanConstants.DATAPOWER)
 					nodeInfo.setDataPowerNode(true);
 			}
 		}
