@@ -32,7 +32,7 @@ public interface SDMSUIAccess {
 	public String getOperationFlow(String type, Vector operations, long startTime, long endTime) throws DMSBaseException, DMSBaseRuntimeException;
 
 	
-	public String getOperationFlowForGUID(String type, OpReqDetails opReqRequails, long startTime, long endTime) throws DMSBaseException, DMSBaseRuntimeException;
+	public String getOperationFlowForGUID(String type, OpReqDetails opReqDetails, long startTime, long endTime) throws DMSBaseException, DMSBaseRuntimeException;
 
 	
 	/**

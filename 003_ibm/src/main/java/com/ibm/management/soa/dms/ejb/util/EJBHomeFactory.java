@@ -224,9 +224,9 @@ public class EJBHomeFactory
     {
         Hashtable table = new Hashtable();
 		// The WebSphere context factory is always used here, whatever the system property says.
-		String iniialFactory = "com.ibm.websphere.naming.WsnInitialContextFactory";
+		String initialFactory = "com.ibm.websphere.naming.WsnInitialContextFactory";
 
-		table.put(Context.INITIAL_CONTEXT_FACTORY, iniialFactory);
+		table.put(Context.INITIAL_CONTEXT_FACTORY, initialFactory);
 		
         // Get context from the specified provider URL
 		String s = ("ITMNP Attempting to set EJB HOME Provider URL = '" + url + "'");
