@@ -148,19 +148,19 @@ public abstract class ITMTracker {
    * 
    * @param logMsg ITMLogMessage
    * @param msgCtx The message context from the calling WSMHandler, used for looking up resources
-   * @param isRecursion True if this is a recursive call, otherwise false
+   * @param initialRequest True if this is a new request, otherwise false
    */
   // -----------------------------------------------------------------------
-  protected void serverEnter(ITMLogMessage logMsg, Object msgCtx, boolean isRecursion) {
+  protected void serverEnter(ITMLogMessage logMsg, Object msgCtx, boolean initialRequest) {
     final String METHOD_NAME = "serverEnter(logMsg, msgCtx)";
     LOG.entry(CLASS_NAME, METHOD_NAME, new Object[] { logMsg, msgCtx });
 
     // The stack is expected to either be empty or contain the sequence up to this point, with this entry.
-    // The stack is cleared for a recursive call or when the message carries no correlator.
+    // The stack is cleared for a new request or when the message carries no correlator.
     ITMCorrelator inMsgCorr = (ITMCorrelator) getCorrelatorFromMessage(msgCtx);
-    // A recursive call or a message without a correlator starts a fresh stack, releasing
+    // A new request or a message without a correlator starts a fresh stack, releasing
     // everything left on it.
-    if (isRecursion || inMsgCorr == null) {
+    if (initialRequest || inMsgCorr == null) {
       clearStack();
     }
 
