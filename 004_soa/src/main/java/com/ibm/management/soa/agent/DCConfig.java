@@ -96,7 +96,7 @@ public class DCConfig extends ReloadableProperties
     // Environment "8" applies only to type indexes 0 and 1; it builds the name from host, domain,
     // node and server names cut at the first dot, while every other case uses cluster and cell
     // names unchanged.
-    if("8".equals(myServerID.getEnvironment()) && (typeIndex==0 || typeIndex == 1)){
+    if("8".equals(myServerID.getEnvironment()) && (typeIndex==DCConfigConstants.TYPE_METRIC || typeIndex == DCConfigConstants.TYPE_CONTENT)){
     	result = MessageFormat.format(fn, new String[]{myServerID.getEnvironment(), shortName(myServerID.getSystemHostName()), shortName(myServerID.getDomainName()), shortName(myServerID.getNodeName()), shortName(myServerID.getServerName()), DCConfigConstants.TYPE_NAME[typeIndex]});    	
     }else{
 	    result = MessageFormat.format(fn, new String[]{myServerID.getEnvironment(), myServerID.getClusterName(), myServerID.getCellName(), myServerID.getNodeName(), myServerID.getServerName(), DCConfigConstants.TYPE_NAME[typeIndex]});
@@ -743,7 +743,7 @@ public class DCConfig extends ReloadableProperties
     {
       if ( generateMessages )
       {
-        LOG.setLoggingMode(3);
+        LOG.setLoggingMode(ILTWrapper.MODE_INSTALL);
         LOG.updateConfig();
       }
       return new DCConfig(key);
@@ -798,7 +798,7 @@ public class DCConfig extends ReloadableProperties
       }
       
       // Activate logging and add this config to the cache
-      LTFactory.setLoggingMode(1);
+      LTFactory.setLoggingMode(ILTWrapper.MODE_NORMAL);
       // The config is cached only after defaults load; on failure nothing is stored, so a later
       // call tries again.
       configTable.put(key,ret);
@@ -851,7 +851,7 @@ public class DCConfig extends ReloadableProperties
     // Install mode switches logging mode and loads no properties file.
     if ( "Install".equals(myServerID.getEnvironment()) )
     {
-      LOG.setLoggingMode(3);
+      LOG.setLoggingMode(ILTWrapper.MODE_INSTALL);
       return;
     }
     

@@ -47,7 +47,7 @@ public class ITMAgentService implements Runnable
     {
       LOG.entry(CLASS_NAME, m+" try{}", null);
       // Create a default log writer for the agent
-      writer =  LogFileWriterFactory.getWriter( DCConfigConstants.TYPE_TRACE );
+      writer =  LogFileWriterFactory.getWriter( LogFileWriterFactory.DUAL_WRITER );
       longRunningThread = new Thread( new ITMAgentService(), "WSMThread" );
       LOG.entry(CLASS_NAME, m+" thread instantiated", null);
       // Daemon, so this thread does not keep the JVM alive.

@@ -402,7 +402,7 @@ public abstract class ITMTracker {
     if (writer == null) {
       LOG.debug(this, "writeToLog(ITMLogMessage)", "Instantiating a new Queue log writer.");
       try {
-        writer = LogFileWriterFactory.getWriter(1);
+        writer = LogFileWriterFactory.getWriter(LogFileWriterFactory.MEMORY_QUEUE);
       }
       catch (WSMInitException e) {
         Object[] args = new Object[] { "writerImpl" };

@@ -222,7 +222,7 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
       boolean isZos = System.getProperty("os.name").equals("z/OS");
 
       // Check if everything should go to the default tmp dir
-      if (loggingMode == 0) {
+      if (loggingMode == MODE_STARTUP) {
          // Set the destination for the default tmp directory
          tmpDir = System.getProperty("java.io.tmpdir") + File.separator;
          operationsFileName = tmpDir + "operations.log";
@@ -242,7 +242,7 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
          consoleTraceEnabled = true;
          fileRejectEnabled = true;
          consoleRejectEnabled = false;
-      } else if (loggingMode == 2) {
+      } else if (loggingMode == MODE_TEST) {
          // Instead of going to the tmp dir, go to the CWD.
          separator = System.getProperty("file.separator");
          operationsFileName = "." + separator + "operations.log";
@@ -262,7 +262,7 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
          consoleTraceEnabled = false;
          fileRejectEnabled = true;
          consoleRejectEnabled = false;
-      } else if (loggingMode == 3) {
+      } else if (loggingMode == MODE_INSTALL) {
          // Do for INSTALL
 
          // Initialize the config object if necessary
@@ -311,9 +311,9 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
                config = DCConfig.getConfig(DCServerID.getCurrentServerID());
             } // end if
             configVersion = config.getVersion();
-            operationsFileName = config.getOutputFileName(2);
-            traceFileName = config.getOutputFileName(3);
-            rejectFileName = config.getOutputFileName(4);
+            operationsFileName = config.getOutputFileName(DCConfigConstants.TYPE_OPERATIONS);
+            traceFileName = config.getOutputFileName(DCConfigConstants.TYPE_TRACE);
+            rejectFileName = config.getOutputFileName(DCConfigConstants.TYPE_REJECT);
             level = convertLoggingLevel(config.getLoggingLevel());
             tracing = config.isTracing();
 
@@ -393,7 +393,7 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
     */
    public void updateConfigIfNecessary() {
       // Only the configuration-driven mode follows config updates
-      if (loggingMode == 1) {
+      if (loggingMode == MODE_NORMAL) {
          try {
             if (config == null) {
                config = DCConfig.getConfig(DCServerID.getCurrentServerID());
@@ -1028,9 +1028,9 @@ public class JLogDcLTWrapperImpl implements ILTWrapper {
     */
    public int setLoggingMode(int in_loggingMode) {
       int previous = loggingMode;
-      if (in_loggingMode == 1
-               || in_loggingMode == 0
-               || in_loggingMode == 3) {
+      if (in_loggingMode == MODE_NORMAL
+               || in_loggingMode == MODE_STARTUP
+               || in_loggingMode == MODE_INSTALL) {
          loggingMode = in_loggingMode;
       }
       return previous;

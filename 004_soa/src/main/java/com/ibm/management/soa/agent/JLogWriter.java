@@ -95,15 +95,15 @@ public class JLogWriter implements LogFileWriter {
 
       // Output index 0 is the metrics file, 1 the content file
       if (metricsLogger == null) {
-         metricsLogger = initLogger(0);
+         metricsLogger = initLogger(DCConfigConstants.TYPE_METRIC);
          if (metricsLogger != null) {
-            metricsFileName = config.getOutputFileName(0);
+            metricsFileName = config.getOutputFileName(DCConfigConstants.TYPE_METRIC);
             
          }
       }
       if(contentLogger == null) {
-         contentLogger = initLogger(1);
-         if(contentLogger != null) contentFileName = config.getOutputFileName(1);
+         contentLogger = initLogger(DCConfigConstants.TYPE_CONTENT);
+         if(contentLogger != null) contentFileName = config.getOutputFileName(DCConfigConstants.TYPE_CONTENT);
       }
 
       LOG.exit(this, "initWriter()", null);

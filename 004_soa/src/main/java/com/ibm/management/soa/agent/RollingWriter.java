@@ -30,7 +30,7 @@ public class RollingWriter extends SimpleFileWriter
 	public RollingWriter()
 	{
 		// Type 1 selects the content log file name and UTF-8 encoding in SimpleFileWriter.
-		setType(1); // content log type
+		setType(DCConfigConstants.TYPE_CONTENT); // content log type
 	}
 
 	/**

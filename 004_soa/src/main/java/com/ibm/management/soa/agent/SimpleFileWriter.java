@@ -219,7 +219,7 @@ public class SimpleFileWriter implements LogFileWriter
 					fileOutputStreamWriter = null;
 
 					/* Prepare to write UTF-8 string to a file */
-					if (1 == fileType)
+					if (DCConfigConstants.TYPE_CONTENT == fileType)
 					{
 						LOG.debug(this, CNAME2, "The output file " + filename + " is written in UTF-8");
 						fileOutputStreamWriter = new OutputStreamWriter(tempOutputStream, "UTF-8");
@@ -381,7 +381,7 @@ public class SimpleFileWriter implements LogFileWriter
 	protected String lock = null;
 	private boolean ready = false;
 	private boolean alreadyLogged = false;
-	protected int fileType = 0;  // default 
+	protected int fileType = DCConfigConstants.TYPE_METRIC;  // default 
 	
     // Logging and tracing        
     protected final static ILTWrapper LOG = ITMTracker.LOG; // use the ITMTracker "package object"

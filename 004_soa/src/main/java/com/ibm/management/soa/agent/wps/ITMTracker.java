@@ -276,7 +276,7 @@ public abstract class ITMTracker {
          }
 
          try {
-            writer = LogFileWriterFactory.getWriter(1);
+            writer = LogFileWriterFactory.getWriter(LogFileWriterFactory.MEMORY_QUEUE);
          } catch (WSMInitException ex) {
             Object[] params = {"writerImpl"};
             LOG.error(this, "writeToLog(ITMLogMessage)", "DATAFILE_WRITE_ERROR", params, ex);           
