@@ -379,7 +379,7 @@ public class ITMCorrelator {
 
 		ret |= (long) (dArray[offset + 1] & 0xFF) << 16;
 
-		ret |= (int) (dArray[offset + 2] & 0xFF) << 8;
+		ret |= (dArray[offset + 2] & 0xFF) << 8;
 
 		ret |= (long) (dArray[offset + 3] & 0xFF);
 

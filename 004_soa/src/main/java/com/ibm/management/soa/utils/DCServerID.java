@@ -625,7 +625,7 @@ public class DCServerID
 				
 		        int c;
 		        
-		        while ((c = (int) in.read() ) != -1 )
+		        while ((c = in.read() ) != -1 )
 		        {
 		            // Both CR and LF end a line. Empty lines, such as the LF after a CR, are
 		            // skipped because the name buffer is empty.
