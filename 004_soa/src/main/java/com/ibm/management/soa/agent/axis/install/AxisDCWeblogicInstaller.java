@@ -173,7 +173,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 /*print error log to log file*/
                 LOG.error(CLASS_NAME,"instrument","AXIS_APP_STOP_ERROR",params,null);
                 /*set final error code to 206--Fatal Error*/
-                errorLevel = 206;
+                errorLevel = GENERAL_ERROR;
                 continue;  //if any exception occured,continue to process another app;
             }
             
@@ -191,7 +191,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 /*redeploy this app since it had been stoped*/
                 redeploySingleAppAfterRollback(axisApp);
                 /*set final error code to 206--Fatal Error*/
-                errorLevel = 206;  
+                errorLevel = GENERAL_ERROR;  
                 continue; //continue to process other axis app
             }
             
@@ -221,7 +221,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 /*redeploy the removed app*/
                 redeploySingleAppAfterRollback(axisApp);
                 /*set final error code to 206--Fatal Error*/
-                errorLevel = 206;
+                errorLevel = GENERAL_ERROR;
                 continue;
             }
             catch(WSDDParsingException e)
@@ -235,7 +235,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 /*redeploy the removed app*/
                 redeploySingleAppAfterRollback(axisApp);
                 /*set final error code to 206--Fatal Error*/
-                errorLevel = 206;
+                errorLevel = GENERAL_ERROR;
                 continue;
             }
             catch(FileDeleteFailedException e)
@@ -247,9 +247,9 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 /*print error log to log file*/
                 LOG.error(CLASS_NAME,"instrument","FAIL_TO_DELETE_FILE",params2,null);
                 /*set final error code to 208 unless a fatal error was already recorded*/
-                if(errorLevel != 206)
+                if(errorLevel != GENERAL_ERROR)
                 {
-                    errorLevel = 208;
+                    errorLevel = DELETE_FILE_ERROR;
                 }
                 partialSuccess = true;
             }
@@ -270,7 +270,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 /*redeploy the removed app*/
                 redeploySingleAppAfterRollback(axisApp);
                 /*set final error code to 206--Fatal Error*/
-                errorLevel = 206;                
+                errorLevel = GENERAL_ERROR;                
                 continue;
             }
             
@@ -474,7 +474,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 /*print error log to log file*/
                 LOG.error(CLASS_NAME,"redeploySingleAppAfterRollback","AXIS_APP_REDEPLOY_AFTER_ROLLBACK_ERROR",params,null);
                 /*set final error code to 206*/
-                errorLevel = 206;
+                errorLevel = GENERAL_ERROR;
             }
         }
         
@@ -503,7 +503,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
             /*print error log to log file*/
             LOG.error(CLASS_NAME,"rollbackSingleApp","AXIS_APP_ROLLBACK_ERROR",params,null);
             /*set final error code to 206*/
-            errorLevel = 206;
+            errorLevel = GENERAL_ERROR;
         }
         
         LOG.exit(CLASS_NAME,"rollbackSingleApp",null);
@@ -554,7 +554,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
             validateParameters(args);
         } catch (Exception e) {
             LOG.error(CLASS_NAME,"main()","AXIS_URL_NOT_VALID_ERROR",null,null);
-            System.exit(201);
+            System.exit(PARAM_WRONG);
         }
        
         AxisDCWeblogicInstaller axisDCWeblogic = null;
@@ -571,7 +571,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 LOG.debug(CLASS_NAME,"main()","ConnectException");
                 /*print error log to log file*/
                 LOG.error(CLASS_NAME,"main()","AXIS_INIT_CONNECTION_ERROR",null,null);
-                System.exit(203);
+                System.exit(CONNECTION_EXCEPTION);
             }
             else if(rootCause instanceof UnknownHostException)
             {
@@ -579,7 +579,7 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 LOG.debug(CLASS_NAME,"main()","ConnectException");
                 /*print error log to log file*/
                 LOG.error(CLASS_NAME,"main()","AXIS_INIT_UNKNOWNHOST_ERROR",null,null);
-                System.exit(204);
+                System.exit(UNKNOWNHOST_EXCEPTION);
             }
             else if(rootCause instanceof SecurityException)
             {
@@ -587,14 +587,14 @@ public class AxisDCWeblogicInstaller implements AxisDCInstaller, WSDDConstant
                 LOG.debug(CLASS_NAME,"main()","ConnectException");
                 /*print error log to log file*/
                 LOG.error(CLASS_NAME,"main()","AXIS_INIT_AUTHENTICATION_ERROR",null,null);
-                System.exit(205);
+                System.exit(AUTHENTICATION_EXCEPTION);
             } 
             else
             {
                 LOG.exception(CLASS_NAME,"main()",e);
                 LOG.debug(CLASS_NAME,"main()","init failed");
                 LOG.error(CLASS_NAME,"main()","AXIS_INIT_ERROR",null,null);
-                System.exit(206);
+                System.exit(GENERAL_ERROR);
             }
             
         }

@@ -182,7 +182,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
             		LOG.exception(CLASS_NAME, "instrument", stopAppEx);
                     LOG.debug(CLASS_NAME, "instrument", "try to stop the application  " + currentApp.getAppName() + " failed");
                     LOG.error(CLASS_NAME, "instrument", "AXIS_APP_STOP_ERROR", initMsgParmas, null);
-                    errorLevel = 206;
+                    errorLevel = GENERAL_ERROR;
             		
             		continue;
             		
@@ -203,7 +203,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                     // is only restarted if it was running.
                     startSingleAppAferRollback(currentApp);
                     
-                	errorLevel = 206;
+                	errorLevel = GENERAL_ERROR;
                 	
                     continue;
             	}
@@ -231,7 +231,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                     
                     startSingleAppAferRollback(currentApp);
                
-                	errorLevel = 206;
+                	errorLevel = GENERAL_ERROR;
                 	
                 	continue;
             	
@@ -245,7 +245,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                     
                     startSingleAppAferRollback(currentApp);
                
-                	errorLevel = 206;
+                	errorLevel = GENERAL_ERROR;
                 	
                 	continue;
             		
@@ -258,7 +258,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                      LOG.debug(CLASS_NAME, "instrument", "fail to delete  " + currentApp.getAppName() + "'s file!");
                      LOG.error(CLASS_NAME, "instrument","FAIL_TO_DELETE_FILE", initMsgParmas2, null);
                      
-                     if(errorLevel != 206) errorLevel = 208;
+                     if(errorLevel != GENERAL_ERROR) errorLevel = DELETE_FILE_ERROR;
                      
                 	 // A file that could not be deleted does not stop the run: the update is
                 	 // treated as applied, redeploy still happens, and errorLevel 208 marks the
@@ -290,7 +290,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                     startSingleAppAferRollback(currentApp);
                     
                 
-                	errorLevel = 206;
+                	errorLevel = GENERAL_ERROR;
                 	
                 	continue;
             		
@@ -374,7 +374,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
             LOG.error(CLASS_NAME, "discoverAxisWebServiceApp", "AXIS_INIT_ERROR", null, null);
             LOG.exception(CLASS_NAME, "discoverAxisWebServiceApp", e);
             
-            errorLevel = 206;
+            errorLevel = GENERAL_ERROR;
             
             return needToInstrumentApps;
             
@@ -402,7 +402,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
             LOG.debug(CLASS_NAME, "discoverAxisWebServiceApp", "getMBeanServerConnection or getAttribute error ");
             
             // A code already set by an earlier failure is kept.
-            if(errorLevel == 0) errorLevel = 206;
+            if(errorLevel == 0) errorLevel = GENERAL_ERROR;
             
             LOG.error(CLASS_NAME, "discoverAxisWebServiceApp", "AXIS_INIT_ERROR", null, null);
             
@@ -465,7 +465,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                 initMsgParmas[1] = appPath;
                 
                 
-                if (errorLevel == 0 ) errorLevel = 206;
+                if (errorLevel == 0 ) errorLevel = GENERAL_ERROR;
                 
                 LOG.error(CLASS_NAME, "discoverAxisWebServiceApp", "AXIS_APP_DISCOVER_ERROR", initMsgParmas, null);
                 
@@ -495,7 +495,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                 
                 LOG.exception(CLASS_NAME, "discoverAxisWebServiceApp", ex);
                 
-                errorLevel = 206;
+                errorLevel = GENERAL_ERROR;
                 
                 continue;
                
@@ -735,7 +735,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
                 LOG.debug(CLASS_NAME, "startSingleAppAferRollback", "restart rollbacked app  " + paramWI.getAppName() + " failed");
                 LOG.error(CLASS_NAME, "startSingleAppAferRollback","AXIS_APP_REDEPLOY_AFTER_ROLLBACK_ERROR", initMsgParmas, null);
     		
-                errorLevel = 206;
+                errorLevel = GENERAL_ERROR;
                 
     		}
     		
@@ -767,7 +767,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
             LOG.debug(CLASS_NAME, "rollbackSingleApp", "rollback app  " + paramWI.getAppName() + " failed");
             LOG.error(CLASS_NAME, "rollbackSingleApp","AXIS_APP_ROLLBACK_ERROR", initMsgParmas, null);
     		
-            errorLevel = 206;
+            errorLevel = GENERAL_ERROR;
             
     	}
     	
@@ -830,7 +830,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
         }catch(MalformedURLException e){
         	// Each catch sets errorLevel only when it is still 0, so the first recorded failure
         	// code is kept and main exits with it.
-        	if(errorLevel == 0 ) errorLevel = 201;
+        	if(errorLevel == 0 ) errorLevel = PARAM_WRONG;
         	LOG.exception(CLASS_NAME, "init()",e);
         }catch (IOException e) {
            
@@ -842,27 +842,27 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
         	
         	if((cause != null) && cause instanceof UnknownHostException){
 
-        		if(errorLevel == 0 ) errorLevel = 204;
+        		if(errorLevel == 0 ) errorLevel = UNKNOWNHOST_EXCEPTION;
                 LOG.error(CLASS_NAME, "init()",  "AXIS_INIT_UNKNOWNHOST_ERROR", null, null);
              	LOG.exception(CLASS_NAME, "init()", e); 	
         		
         	}else{
         		
-        		if(errorLevel == 0 ) errorLevel = 203;
+        		if(errorLevel == 0 ) errorLevel = CONNECTION_EXCEPTION;
                 LOG.error(CLASS_NAME, "init()",  "AXIS_INIT_CONNECTION_ERROR", null, null);
              	LOG.exception(CLASS_NAME, "init()", e); 
              	
         	}
                 
         } catch (SecurityException e) {
-        	if(errorLevel == 0 ) errorLevel = 205;
+        	if(errorLevel == 0 ) errorLevel = AUTHENTICATION_EXCEPTION;
             LOG.error(CLASS_NAME, "init()",  "AXIS_INIT_AUTHENTICATION_ERROR", null, null);
             LOG.exception(CLASS_NAME, "init()", e); 
         } catch (NumberFormatException e) {
-        	if(errorLevel == 0 ) errorLevel = 201;
+        	if(errorLevel == 0 ) errorLevel = PARAM_WRONG;
         	LOG.exception(CLASS_NAME, "init()",e);
         } catch (Exception e) {
-        	if(errorLevel == 0 ) errorLevel = 206;
+        	if(errorLevel == 0 ) errorLevel = GENERAL_ERROR;
         	LOG.exception(CLASS_NAME, "init()",e);
         }
 
@@ -881,12 +881,12 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
     	
     	if (serverURL.indexOf("t3://") == -1) {
             LOG.error(CLASS_NAME, "validateParameter()", "AXIS_URL_NOT_VALID_ERROR", null, null);
-            errorLevel = 201;
+            errorLevel = PARAM_WRONG;
         }
     	
         if(hostname.trim().equals("")){
         	LOG.debug(CLASS_NAME, "validateParameter()", "The hostname in the commandline is an empty string.");
-        	errorLevel = 201;
+        	errorLevel = PARAM_NULL;
         }
         
         int portNum = serverURL.lastIndexOf(":");
@@ -896,7 +896,7 @@ public class AxisDCWeblogic9Installer implements AxisDCInstaller, WSDDConstant {
         if(!isDigitString(port)){
         	LOG.error(CLASS_NAME, "validateParameter()", "AXIS_URL_NOT_VALID_ERROR", null, null);
             LOG.debug(CLASS_NAME, "validateParameter()", "port num is not valid ");	
-            errorLevel = 201;
+            errorLevel = PARAM_WRONG;
         }
         
     }
