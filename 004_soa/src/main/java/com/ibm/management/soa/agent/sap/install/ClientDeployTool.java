@@ -709,7 +709,7 @@ public class ClientDeployTool {
 							// would skip the sibling after each removal.
 							for (int j = gfns.getLength() - 1; j >= 0; j--) {
 								
-								Node featureNode = (Node) gfns.item(j);
+								Node featureNode = gfns.item(j);
          
 								if (featureNode.getNodeType() == Node.ELEMENT_NODE) {
 

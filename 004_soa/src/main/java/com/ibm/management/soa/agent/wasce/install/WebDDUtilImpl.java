@@ -204,8 +204,8 @@ public class WebDDUtilImpl implements WebServiceDDHandlerUtil {
 				handlerEle = (Element) handlerList.get(j);
 				if (handlerEle == null)
 					continue;
-				handlerNameEle = (Element) handlerEle.getChild("handler-name", serviceRefEle.getNamespace());
-				handlerClassEle = (Element) handlerEle.getChild("handler-class", serviceRefEle.getNamespace());
+				handlerNameEle = handlerEle.getChild("handler-name", serviceRefEle.getNamespace());
+				handlerClassEle = handlerEle.getChild("handler-class", serviceRefEle.getNamespace());
 				name = handlerNameEle != null ? handlerNameEle.getText() : null;
 				cls = handlerClassEle != null ? handlerClassEle.getText() : null;
 				if (name != null && cls != null && name.equals(keyName) && cls.equals(handlerClass)) {
@@ -290,8 +290,8 @@ public class WebDDUtilImpl implements WebServiceDDHandlerUtil {
 				handlerEle = (Element) handlerList.get(i);
 				if (handlerEle == null)
 					continue;
-				handlerNameEle = (Element) handlerEle.getChild("handler-name", serviceRefEle.getNamespace());
-				handlerClassEle = (Element) handlerEle.getChild("handler-class", serviceRefEle.getNamespace());
+				handlerNameEle = handlerEle.getChild("handler-name", serviceRefEle.getNamespace());
+				handlerClassEle = handlerEle.getChild("handler-class", serviceRefEle.getNamespace());
 				name = handlerNameEle != null ? handlerNameEle.getText() : null;
 				cls = handlerClassEle != null ? handlerClassEle.getText() : null;
 				if (name != null && cls != null && name.equals(handlerKeyName) && cls.equals(handlerClassName)) {

@@ -136,9 +136,9 @@ public class WebServicesDDUtilImpl implements WebServiceDDHandlerUtil {
 					handlerEle = (Element) itHandler.next();
 					if (handlerEle == null)
 						continue;
-					handlerNameEle = (Element) handlerEle.getChild(
+					handlerNameEle = handlerEle.getChild(
 							"handler-name", portCompEle.getNamespace());
-					handlerClassEle = (Element) handlerEle.getChild(
+					handlerClassEle = handlerEle.getChild(
 							"handler-class", portCompEle.getNamespace());
 					String name = handlerNameEle != null ? handlerNameEle
 							.getText() : null;
@@ -214,9 +214,9 @@ public class WebServicesDDUtilImpl implements WebServiceDDHandlerUtil {
 					handlerEle = (Element) itHandler.next();
 					if (handlerEle == null)
 						continue;
-					handlerNameEle = (Element) handlerEle.getChild(
+					handlerNameEle = handlerEle.getChild(
 							"handler-name", portCompEle.getNamespace());
-					handlerClassEle = (Element) handlerEle.getChild(
+					handlerClassEle = handlerEle.getChild(
 							"handler-class", portCompEle.getNamespace());
 					String name = handlerNameEle != null ? handlerNameEle
 							.getText() : null;
@@ -312,9 +312,9 @@ public class WebServicesDDUtilImpl implements WebServiceDDHandlerUtil {
 					handlerEle = (Element) itHandler.next();
 					if (handlerEle == null)
 						continue;
-					handlerNameEle = (Element) handlerEle.getChild(
+					handlerNameEle = handlerEle.getChild(
 							"handler-name", portCompEle.getNamespace());
-					handlerClassEle = (Element) handlerEle.getChild(
+					handlerClassEle = handlerEle.getChild(
 							"handler-class", portCompEle.getNamespace());
 					name = handlerNameEle != null ? handlerNameEle
 							.getText() : null;
