@@ -37,9 +37,7 @@ public abstract class AxisExplodedApp extends AxisApp implements WSDDConstant {
         catch ( IOException e){
             // The checked IOException is wrapped in the unchecked BackupException, so backup keeps
             // a signature with no throws clause.
-            BackupException e1 = new BackupException( e);
-
-            throw e1;
+            throw new BackupException( e);
         }
     }
 
@@ -58,9 +56,7 @@ public abstract class AxisExplodedApp extends AxisApp implements WSDDConstant {
             BackupUtil.recoveryZipFile( zipFile, destDir);
         }
         catch ( IOException e){
-            BackupException e1 = new BackupException( e);
-
-            throw e1;
+            throw new BackupException( e);
         }
     }
 }

@@ -45,9 +45,7 @@ public class AxisExplodedEarApp extends AxisExplodedApp implements WSDDConstant 
             enableExplodedEar();
         }
         catch ( IOException e1){
-            UpdateException e = new UpdateException( e1);
-
-            throw e;
+            throw new UpdateException( e1);
         }
     }
 
@@ -60,9 +58,7 @@ public class AxisExplodedEarApp extends AxisExplodedApp implements WSDDConstant 
             disableExplodedEar();
         }
         catch ( IOException e1){
-            UpdateException e = new UpdateException( e1);
-
-            throw e;
+            throw new UpdateException( e1);
         }
     }
 

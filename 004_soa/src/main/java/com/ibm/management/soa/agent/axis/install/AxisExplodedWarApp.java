@@ -34,9 +34,7 @@ public class AxisExplodedWarApp extends AxisExplodedApp {
         }
         catch ( IOException e1){
 
-            UpdateException e = new UpdateException( e1);
-
-            throw e;
+            throw new UpdateException( e1);
         }
     }
 
@@ -51,9 +49,7 @@ public class AxisExplodedWarApp extends AxisExplodedApp {
         }
         catch ( IOException e1){
 
-            UpdateException e = new UpdateException( e1);
-
-            throw e;
+            throw new UpdateException( e1);
         }
     }
 

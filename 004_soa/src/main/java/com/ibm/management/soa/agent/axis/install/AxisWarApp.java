@@ -37,9 +37,7 @@ public class AxisWarApp extends AxisArchiveApp {
             enableWar();
         }
         catch ( IOException e1){
-            UpdateException e = new UpdateException( e1);
-
-            throw e;
+            throw new UpdateException( e1);
         }
     }
 
@@ -53,9 +51,7 @@ public class AxisWarApp extends AxisArchiveApp {
             disableWar();
         }
         catch ( IOException e1){
-            UpdateException e = new UpdateException( e1);
-
-            throw e;
+            throw new UpdateException( e1);
         }
     }
 
