@@ -1652,7 +1652,7 @@ public class WASCEDCInstall {
 		OutputStream outputStream = null;
 		JarOutputStream jarOut = null;
 		InputStream deploymentDescriptorStream_Warfile = null;
-		boolean bopenejb_json_write = false;
+		boolean bopenejb_xml_write = false;
 		JarEntry jarEntry = null;
 
 		try {
@@ -1683,7 +1683,7 @@ public class WASCEDCInstall {
 
 					jarOut.putNextEntry(new JarEntry(key));
 					jarOut.write(openejb_in);
-					bopenejb_json_write = true;
+					bopenejb_xml_write = true;
 					continue;
 				} else if ((hasReference) && key.equals("WEB-INF/web.xml")
 						&& ejb_in != null) {
@@ -1710,7 +1710,7 @@ public class WASCEDCInstall {
 			// If the WAR had no geronimo-web.xml entry but one is needed, the generated descriptor
 			// is appended at the end of the archive. The flag prevents a second entry when the
 			// descriptor was already replaced in the loop.
-			if (!bopenejb_json_write && (wsServer_in != null || hasReference)
+			if (!bopenejb_xml_write && (wsServer_in != null || hasReference)
 					&& openejb_in != null) {
 				jarEntry = new JarEntry("WEB-INF/geronimo-web.xml");
 				jarOut.putNextEntry(jarEntry);

@@ -22,7 +22,7 @@ class WebServiceParser
 	/**
 	 * Jax. Handler name.
 	 */
-	private static final String JAX_PRC_NAME = "java:org.jboss.axis.handlers.JAXRPCHandler";
+	private static final String JAX_RPC_NAME = "java:org.jboss.axis.handlers.JAXRPCHandler";
 	/**
 	 * Enable error code.
 	 */
@@ -146,7 +146,7 @@ class WebServiceParser
 					// Every child of the flow must carry a "type" attribute, or this dereference
 					// fails; the flows are assumed to hold only handler-like elements.
 					final String handlerType = typeAttr.getValue();
-					if( handlerType.equals(JAX_PRC_NAME) )
+					if( handlerType.equals(JAX_RPC_NAME) )
 					{
 						// A JAXRPCHandler entry is expected to have a "parameter" child with a
 						// "value" attribute naming the wrapped class; this is what identifies a
@@ -216,7 +216,7 @@ class WebServiceParser
 					Attribute typeAttr = reqChild.getAttribute( "type" );
 					final String handlerType = typeAttr.getValue();
 
-					if( handlerType.equals(JAX_PRC_NAME) )
+					if( handlerType.equals(JAX_RPC_NAME) )
 					{
 						Element handlerElement = reqChild.getChild( "parameter", configNs );
 						Attribute handlerAttr = handlerElement.getAttribute( "value" );
@@ -313,7 +313,7 @@ class WebServiceParser
 			Element child = (Element) iter.next();
 			String a_type = child.getAttributeValue("type");
 			
-			if (a_type.equals(JAX_PRC_NAME))
+			if (a_type.equals(JAX_RPC_NAME))
 			{
 				Element handlerElement = child.getChild("parameter",parent.getNamespace());
 				String a_handlerClass = handlerElement.getAttributeValue("value");
@@ -353,7 +353,7 @@ class WebServiceParser
 
 		Element handlerEl = new Element("handler", parent.getNamespace().getURI() );
 
-		Attribute typeAttr = new Attribute( "type", JAX_PRC_NAME );
+		Attribute typeAttr = new Attribute( "type", JAX_RPC_NAME );
 		handlerEl.setAttribute( typeAttr );
 
 		Element parameterEl = new Element("parameter", parent.getNamespace().getURI() );
