@@ -37,9 +37,6 @@ public class BackupUtil implements WSDDConstant {
      */
     private static String kd4dcagentPath = null;
 
-    /** platform path separator */
-    private static final String fileSeperator = File.separator;
-
     /** Logger used to log such info as enter/exit/severe and so on */
     private static final ILTWrapper LOG = LogUtil.getLogger();
 
