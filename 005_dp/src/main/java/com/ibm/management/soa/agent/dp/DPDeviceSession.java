@@ -497,19 +497,19 @@ public class DPDeviceSession implements Runnable {
 	/**
 	 * Returns the canonical DNS name, or the input unchanged when it cannot be resolved.
 	 */
-	public static String resolveNodeName(String hugNodeName) {
+	public static String resolveNodeName(String nameToResolve) {
 
 		final String mn = "resolveNodeName(nameToResolve)";
-		LOG.entry(CLASS_NAME, mn, new Object[] { hugNodeName });
+		LOG.entry(CLASS_NAME, mn, new Object[] { nameToResolve });
 		
 		InetAddress addr = null;
-		String retval = hugNodeName;  // fall back to the name as given
+		String retval = nameToResolve;  // fall back to the name as given
 		try {
-			addr = InetAddress.getByName(hugNodeName);
+			addr = InetAddress.getByName(nameToResolve);
 			retval = addr.getCanonicalHostName();
 		}
 		catch (UnknownHostException e) {
-			// ignore and fall back to using hugNodeName as is
+			// ignore and fall back to using nameToResolve as is
 		}
 		LOG.exit(CLASS_NAME, mn, retval);
 		return retval;

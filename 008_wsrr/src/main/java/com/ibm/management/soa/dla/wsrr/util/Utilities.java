@@ -162,12 +162,12 @@ public class Utilities implements WSRRConstants {
 	 * Returns the host name of the local host, appending the given domain
 	 * when no fully qualified name can be resolved.
 	 * 
-	 * @param errorTolerantDomainName the domain to append if needed
+	 * @param domainName the domain to append if needed
 	 * @return String the host name
 	 * 
 	 * @throws WSRRDiscoveryLibraryException
 	 */
-	public static String getHostName(String errorTolerantDomainName) throws WSRRDiscoveryLibraryException {
+	public static String getHostName(String domainName) throws WSRRDiscoveryLibraryException {
 		String hostname = null;
 		try {
 			InetAddress hostInetAddress = InetAddress.getLocalHost();
@@ -181,11 +181,11 @@ public class Utilities implements WSRRConstants {
 				// If can't resolve the domain from proper host name, concatenate it with
 				// the given domain
 				if (!hostname.equals(hostip)) {
-					// errorTolerantDomainName must not be null when this branch is reached.
-					if (errorTolerantDomainName.startsWith(".")) {
-						hostname = hostname + errorTolerantDomainName;
+					// domainName must not be null when this branch is reached.
+					if (domainName.startsWith(".")) {
+						hostname = hostname + domainName;
 					} else {
-						hostname = hostname + "." + errorTolerantDomainName;
+						hostname = hostname + "." + domainName;
 					}
 				}
 			}
