@@ -146,7 +146,7 @@ public class ITMDPConfig extends ReloadableProperties {
 				// propErrorLogged holds "true" once a warning for a key has been shown and "false"
 				// once the key reads clean, so a key that stays bad is reported once, not on every
 				// reload, and is reported again if it goes bad after being fixed.
-				String flag = (String) propErrorLogged.get( DPCOUNT_PROP );
+				String flag = propErrorLogged.get( DPCOUNT_PROP );
 				if (( flag == null ) || (flag.equals("false"))) {
 					consoleLOG.warn( CLASS_NAME, methodName,
 							"DPDC_PROP_WARN_RETRY",
@@ -207,12 +207,10 @@ public class ITMDPConfig extends ReloadableProperties {
      */
     private int getIntProperty( String name )
     {
-        Object value = null;
         int    num = -1;
 
         try {
-        		value = ( String )getProperty( name );
-        		num = Integer.parseInt((String)value);
+        		num = Integer.parseInt(getProperty( name ));
         }
         catch ( NumberFormatException nfe ) {
         }
@@ -384,15 +382,15 @@ public class ITMDPConfig extends ReloadableProperties {
         String displayGroupName = null;
         int defaultDisplayGroupName = 0;
 
-        host =  ( String )getProperty( HOST_PROP + devNum );
+        host =  getProperty( HOST_PROP + devNum );
         port = getIntProperty( PORT_PROP + devNum );
-        path = ( String ) getProperty( PATH_PROP + devNum );
+        path = getProperty( PATH_PROP + devNum );
         poll = getIntProperty( POLL_PROP + devNum );
-        user = ( String )getProperty( AUTHUSER_PROP + devNum );
-        pswd = ( String )getProperty( AUTHPW_PROP + devNum );
-        encPswd = ( String )getProperty( ENCPW_PROP + devNum );
-        domainList = ( String )getProperty( DOMAINLIST_PROP + devNum );
-        displayGroupName = ( String )getProperty( DISPLAYGROUP_PROP + devNum );
+        user = getProperty( AUTHUSER_PROP + devNum );
+        pswd = getProperty( AUTHPW_PROP + devNum );
+        encPswd = getProperty( ENCPW_PROP + devNum );
+        domainList = getProperty( DOMAINLIST_PROP + devNum );
+        displayGroupName = getProperty( DISPLAYGROUP_PROP + devNum );
 
         // Validate config info
         if ( host == null || host.equals("")) {
@@ -557,7 +555,7 @@ public class ITMDPConfig extends ReloadableProperties {
     }
 
     private static void logPropError(String methodName, String prop, int devNum) {
-    		String flag = (String)propErrorLogged.get(prop);
+    		String flag = propErrorLogged.get(prop);
     		if ((flag == null) || (flag.equals("false")) ) {
     			consoleLOG.error( CLASS_NAME, methodName,
 	    			"DPDC_PROP_ERROR",
@@ -568,7 +566,7 @@ public class ITMDPConfig extends ReloadableProperties {
     }
     
     private static void logPropWarn(String methodName, String prop, String val) {
-    		String flag = (String)propErrorLogged.get(prop);
+    		String flag = propErrorLogged.get(prop);
     		if ((flag == null) || (flag.equals("false")) ) {
     			consoleLOG.warn( CLASS_NAME, methodName, "DPDC_PROP_WARN",
 					new Object[] { prop, propertiesFile, val },

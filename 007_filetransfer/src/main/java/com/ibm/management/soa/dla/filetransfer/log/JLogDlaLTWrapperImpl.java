@@ -211,7 +211,7 @@ public class JLogDlaLTWrapperImpl implements ILTWrapper, FTConstants {
       // Any value other than WARN or INFO, such as DEBUG, ends up as ERROR. A missing value
       // throws.
       level =
-        convertLoggingLevel((String) fileProperties.getProperty("com.ibm.management.soa.dla.filetransfer.log.loggingLevel"));
+        convertLoggingLevel(fileProperties.getProperty("com.ibm.management.soa.dla.filetransfer.log.loggingLevel"));
 
       // Sizes and counts must be integer strings; a missing or malformed value throws
       // NumberFormatException out of updateConfig.
