@@ -298,7 +298,7 @@ public class DPDeviceSession implements Runnable {
 				DPResponseProcessor responseProcessor = 
 					new DPResponseProcessor(byteStream);
 				// response type 0 is a pull response
-				if (responseProcessor.getResponseType() == 0) {
+				if (responseProcessor.getResponseType() == WSManagementUtils.PULL_RESPONSE_TYPE) {
 					retval = responseProcessor.getDomains();
 				}
 				else {
@@ -615,13 +615,13 @@ public class DPDeviceSession implements Runnable {
 						}
 					
 					// response type 0 is a pull response
-					int currPullType = 0;
+					int currPullType = WSManagementUtils.PULL_RESPONSE_TYPE;
 					boolean lastPullDone = false;
 					
 					// Keep pulling while the subscription is active, the response is a
 					// pull response and the last pull reached LOW_RECORDS_THRESH
 					while (domain.isSubscriptionActive() && 
-							(currPullType == 0) &&
+							(currPullType == WSManagementUtils.PULL_RESPONSE_TYPE) &&
 							!lastPullDone) {
 						// Initialize pullRecordCount
 						loopCount ++;
@@ -641,7 +641,7 @@ public class DPDeviceSession implements Runnable {
 							// Process before reading again, by handing the
 							//	DPDataHandler our DPResponseProcessors inputStream
 							switch(currPullType) {
-								case 0: // pull response
+								case WSManagementUtils.PULL_RESPONSE_TYPE: // pull response
 									// Handle the current metrics in pullResponse
 									DPDataHandler dpDH = new DPDataHandler(pullResponse);
 									pullCount = dpDH.handleData();
@@ -652,7 +652,7 @@ public class DPDeviceSession implements Runnable {
 										lastPullDone = true;		
 										}
 									break;
-								case 98: // fault response
+								case WSManagementUtils.FAULT_RESPONSE_TYPE: // fault response
 									String faultString = readPullResponse(pullResponse);
 									String faultReason = 
 										DPResponseProcessor.getFaultString(faultString);

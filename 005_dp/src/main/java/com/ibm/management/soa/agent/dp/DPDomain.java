@@ -285,9 +285,9 @@ public class DPDomain {
 
         LOG.debug(CLASS_NAME, METHOD_NAME, "renewSubscription response: " + responseString);
         // response types: 2 = renewed, 98 = fault returned by the device
-        if (status == 2) {
+        if (status == WSManagementUtils.RENEW_RESPONSE_TYPE) {
             success = true;
-        } else if (status == 98) {
+        } else if (status == WSManagementUtils.FAULT_RESPONSE_TYPE) {
             // print out the error
             String faultString = DPResponseProcessor.getFaultString(responseString);
             consoleLOG.warn(CLASS_NAME, METHOD_NAME, "DP_REQUEST_ERROR", new Object[] { "Renew", dpDevice.getHostName(), dpDevice.getAuthUser(), faultString  }, null);

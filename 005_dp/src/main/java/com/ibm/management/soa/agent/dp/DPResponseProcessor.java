@@ -85,7 +85,7 @@ public class DPResponseProcessor {
 		
 		boolean		gotStartElement		= false;
 		boolean		gotPullResponse		= false;
-		int			responseType 		= 99;
+		int			responseType 		= WSManagementUtils.UNKNOWN_RESPONSE_TYPE;
 		String		nextTokenString		= null;
 		
 		while((!atEOS) && (!gotStartElement)) {
@@ -93,12 +93,12 @@ public class DPResponseProcessor {
 			if((nextTokenString != null) && (!nextTokenString.equals(""))) {
 				// try the known start elements/tags
 				if(nextTokenString.equals(FAULT)) {
-					responseType = 98;
+					responseType = WSManagementUtils.FAULT_RESPONSE_TYPE;
 					gotStartElement = true;
 				} else if (nextTokenString.equals(PULL_RESPONSE)) {
 					gotPullResponse = true;
 				} else if (nextTokenString.equals(RENEW_RESPONSE)) {
-					responseType = 2;
+					responseType = WSManagementUtils.RENEW_RESPONSE_TYPE;
 					gotStartElement = true;
 				} else if (nextTokenString.equals(ITEMS)) {
 					if(gotPullResponse) {
@@ -107,7 +107,7 @@ public class DPResponseProcessor {
 						nextTokenString = readNextField();
 						if((nextTokenString != null) && (!nextTokenString.equals(""))) {
 							// got some content -- indicate our response type
-							responseType = 0;
+							responseType = WSManagementUtils.PULL_RESPONSE_TYPE;
 							gotStartElement = true;							
 						}
 					}
