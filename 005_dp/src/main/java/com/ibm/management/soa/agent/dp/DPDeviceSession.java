@@ -440,7 +440,7 @@ public class DPDeviceSession implements Runnable {
 			// Create DCServerID
 			String dgName = dpDevice.getDisplayGroup();
 			// The display group name serves as both the proxy server ID key and the server name.
-			dcServerID = DCServerID.createProxyServerID("8", dgName);
+			dcServerID = DCServerID.createProxyServerID(DCServerID.DP, dgName);
 			dcServerID.setServerName(dgName);
 			
 			// Initialize NodeName

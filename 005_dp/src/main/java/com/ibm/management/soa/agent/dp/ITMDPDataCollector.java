@@ -152,7 +152,7 @@ public class ITMDPDataCollector {
 		// A missing server identity or agent configuration is only printed; logger setup continues
 		// so the collector can still report its own errors.
 		try {
-			serverID = DCServerID.getCurrentServerID( "8" );
+			serverID = DCServerID.getCurrentServerID( DCServerID.DP );
 			dcConfig = DCConfig.getConfig(serverID);
 		} catch (Throwable t) {
 			t.printStackTrace();

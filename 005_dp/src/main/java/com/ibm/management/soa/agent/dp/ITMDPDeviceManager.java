@@ -104,7 +104,7 @@ public class ITMDPDeviceManager implements Runnable
        lastDPConfigUpdate = dpConfig.getVersion();
        
        // obtain server specific DCConfig object 
-       myServerID = DCServerID.getCurrentServerID("8");
+       myServerID = DCServerID.getCurrentServerID(DCServerID.DP);
        // The DCConfig is tied to this server's ID, and its version is polled in run() to notice
        // logging and trace changes.
        dcConfig = DCConfig.getConfig(myServerID);
