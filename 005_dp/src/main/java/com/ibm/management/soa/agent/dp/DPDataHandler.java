@@ -132,7 +132,7 @@ public class DPDataHandler {
 			// an IllegalArgumentException (including a NumberFormatException) skips the rest of the line, unless it marks the end of data
 			try {
 				if (verbose) LOG.debug(CLASS_NAME, METHOD_NAME, "Reading " + EVENT_FIELD);
-				eventType = readInt(EVENT_FIELD, SERVERSIDE_EVENTTYPE);
+				eventType = readInt(EVENT_FIELD, EVENTTYPE_RANGE);
 				if (verbose) LOG.debug(CLASS_NAME, METHOD_NAME, "Reading " + MTIME_FIELD);
 				messageTime = readLong(MTIME_FIELD);
 				currentMessage.setMessageTime(messageTime);
