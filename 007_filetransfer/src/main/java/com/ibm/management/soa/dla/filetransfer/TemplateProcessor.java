@@ -250,8 +250,7 @@ public class TemplateProcessor implements FTConstants
                 	// substitutes every occurrence of the same call at once.
                 	pattern = Pattern.quote(pattern);
                 	// The substitute is quoted too, so any '$' or '\' in it is taken literally.
-                	String temp = str.replaceAll(pattern, Matcher.quoteReplacement(substitute));
-                	str = temp;
+                	str = str.replaceAll(pattern, Matcher.quoteReplacement(substitute));
                 	functionCalled = true;
             	}
                 
