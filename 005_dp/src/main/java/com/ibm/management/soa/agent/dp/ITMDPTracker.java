@@ -244,8 +244,7 @@ public class ITMDPTracker extends ITMTracker
         }
         
         //get the time/timestamp
-        Long durationTime = new Long(msgCtx.getMessageTime());
-        String time = durationTime.toString();
+        String time = Long.toString(msgCtx.getMessageTime());
         logMessage.setTime(time);
         LOG.debug(CLASS_NAME, methodName, "Time: "+time);
 
