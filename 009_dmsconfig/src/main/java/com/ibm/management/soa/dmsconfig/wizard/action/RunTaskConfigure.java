@@ -596,7 +596,7 @@ public class RunTaskConfigure extends CancelableWizardAction
             instancesArray.add(tepsPwdInstance);
             instancesArray.addAll(Arrays.asList(instances));
             
-            result = (Instance[]) instancesArray.toArray(new Instance[0]);
+            result = instancesArray.toArray(new Instance[0]);
             return result;
           }
         }
@@ -644,7 +644,7 @@ public class RunTaskConfigure extends CancelableWizardAction
         ArrayList<Instance> arr = new ArrayList<Instance>();
         arr.addAll(Arrays.asList(instances));
         arr.add(i, instance);
-        result = (Instance[]) arr.toArray(new Instance[0]);
+        result = arr.toArray(new Instance[0]);
       }
     }
     
@@ -681,7 +681,7 @@ public class RunTaskConfigure extends CancelableWizardAction
         ArrayList<Instance> arr = new ArrayList<Instance>();
         arr.addAll(Arrays.asList(instances));
         arr.add(i, instance);
-        result = (Instance[]) arr.toArray(new Instance[0]);
+        result = arr.toArray(new Instance[0]);
       }
     }
     

@@ -39,7 +39,7 @@ public class PanelConfigurationStatusConsoleImpl {
 			database = context.getServices().getISDatabase();
 			// The configure bean is found by the id stored in this variable; a missing id or bean
 			// gives a null config and an unchecked exception below.
-			String beanId = (String)database.getVariableValue("Var_TC_RunTaskConfigure_BeanId");
+			String beanId = database.getVariableValue("Var_TC_RunTaskConfigure_BeanId");
 			
 			RunTaskConfigure config = (RunTaskConfigure)context.getWizard().getWizardTree().findWizardBean(beanId);
 			
@@ -70,7 +70,7 @@ public class PanelConfigurationStatusConsoleImpl {
 			
 			// This value is read again whether or not the first block failed; a null value would
 			// throw on equalsIgnoreCase.
-			String noReturn = (String)context.getServices().getISDatabase().getVariableValue(VarNoReturn);
+			String noReturn = context.getServices().getISDatabase().getVariableValue(VarNoReturn);
 			LogSinkProvider.getLogSink().logEntry(this, 1, "NoReturn value is: "+noReturn, null);
 
 			// Only the text "true", in any case, hides Next and tells the user to choose Cancel

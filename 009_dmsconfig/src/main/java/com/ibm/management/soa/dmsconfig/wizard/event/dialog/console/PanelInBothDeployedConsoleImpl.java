@@ -152,6 +152,6 @@ public class PanelInBothDeployedConsoleImpl {
 		LogSinkProvider.getLogSink().logEntry(this, 1,
 				"-- options found: " + options.size(), null);
 
-		return (SelectionOption[]) options.toArray(new SelectionOption[0]);
+		return options.toArray(new SelectionOption[0]);
 	}
 }

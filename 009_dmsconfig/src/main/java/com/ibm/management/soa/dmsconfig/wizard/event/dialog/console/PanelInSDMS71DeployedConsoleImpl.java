@@ -134,7 +134,7 @@ public class PanelInSDMS71DeployedConsoleImpl {
 				"com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources",
 				"Var_Quit_Immediately"));
 
-		return (SelectionOption[]) options.toArray(new SelectionOption[0]);
+		return options.toArray(new SelectionOption[0]);
 	}
 
 }
