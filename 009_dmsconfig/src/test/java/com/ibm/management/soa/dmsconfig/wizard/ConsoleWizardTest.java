@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** W1: the console wizard, answered at its prompts. */
+/** The console wizard, answered at its prompts. */
 public class ConsoleWizardTest
 {
   /** Next on the welcome panel, option 1, Next, Next (update info), Next (please wait), 3 on the status panel. */

@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** W5: the detection and file actions and the conditions, run by the wizard engine. */
+/** The detection and file actions and the conditions, run by the wizard engine. */
 public class DetectionTest
 {
   private static final String A = "com.ibm.management.soa.dmsconfig.wizard.action.";

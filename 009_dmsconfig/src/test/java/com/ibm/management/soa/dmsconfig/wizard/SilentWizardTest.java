@@ -8,7 +8,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** W3: a silent run from a properties file. */
+/** A silent run from a properties file. */
 public class SilentWizardTest
 {
   @Rule

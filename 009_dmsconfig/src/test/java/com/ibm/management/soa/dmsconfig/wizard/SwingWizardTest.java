@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 import javax.swing.SwingUtilities;
 import org.junit.Test;
 
-/** W2: a Swing panel of the definition, without a window (headless). */
+/** A Swing panel of the definition, without a window (headless). */
 public class SwingWizardTest
 {
   @Test

@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** W4: the TEPS password task runs TepsPasswd against the portal server login. */
+/** The TEPS password task runs TepsPasswd against the portal server login. */
 public class TaskDriverTest
 {
   @Rule
