@@ -449,8 +449,8 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
     public void postRun(VariablesProvider provider) throws DMSConfigException {
         LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'postRun'", null);
 
-        String var_TAFHome = provider.getVariable("Var_TEPS_Home");
-        String dst = var_TAFHome + File.separator + "kd4ewas.properties";
+        String tepsHome = provider.getVariable("Var_TEPS_Home");
+        String dst = tepsHome + File.separator + "kd4ewas.properties";
 
         // change kd4ewas.properties file
         LogSinkProvider.getLogSink().logEntry(this, 1, "Source path: " + this.getEwasPropertiesFile(), null);

@@ -206,8 +206,8 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
         LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'postRun'", null);
         
         // retrieve TEPS home directory
-        String TMAITM62Dir = varProvider.getVariable("Var_TEPS_Home");
-        String targetConfigFile = TMAITM62Dir + File.separator + "kd4ewas.properties"; 
+        String tepsHome = varProvider.getVariable("Var_TEPS_Home");
+        String targetConfigFile = tepsHome + File.separator + "kd4ewas.properties"; 
         // The path is stored in a field so cleanUp can delete it even if a copy below fails.
         tcoreTmpEwasPropertiesFile = varProvider.getVariable("Var_TCORE_Migrate_Temp_File");
         LogSinkProvider.getLogSink().logEntry(this, 1, 

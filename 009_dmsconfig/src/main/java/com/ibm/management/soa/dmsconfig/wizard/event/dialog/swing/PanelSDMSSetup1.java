@@ -58,8 +58,8 @@ public class PanelSDMSSetup1
         LogSinkProvider.getLogSink().logEntry(this, 1,
                 "Entering 'initializeUISDMSSetup1'", null);
 
-        ISControl jroLBCtrl = context.getISPanel().getControl( DriverListControl );
-        ISListBoxDef jroLB = (ISListBoxDef) jroLBCtrl.getControlDefinition();
+        ISControl driverListCtrl = context.getISPanel().getControl( DriverListControl );
+        ISListBoxDef driverList = (ISListBoxDef) driverListCtrl.getControlDefinition();
 
         try
         {
@@ -82,10 +82,10 @@ public class PanelSDMSSetup1
 
             // Refreshing the extended properties is what pushes the new values from the definition
             // into the visible list box.
-            jroLB.setValues( jars );
+            driverList.setValues( jars );
 
             // refresh
-            ((ISListBox)jroLBCtrl).refreshExtendedProperties();
+            ((ISListBox)driverListCtrl).refreshExtendedProperties();
         }
         catch (ServiceException ex)
         {
@@ -94,7 +94,7 @@ public class PanelSDMSSetup1
         }
 
         // update the buttons
-        updateButtons( jroLB.getValues(), context.getISPanel() );
+        updateButtons( driverList.getValues(), context.getISPanel() );
 
         // clean the error log sink
         LogSinkProvider.cleanLogSink();
@@ -152,16 +152,16 @@ public class PanelSDMSSetup1
 
             // The list is read from the control each time, so this jar list always reflects what
             // the user currently sees.
-            ISControl jroLBCtrl = context.getISContainer().getControl( DriverListControl );
-            ISListBoxDef jroLB = (ISListBoxDef) jroLBCtrl.getControlDefinition();
+            ISControl driverListCtrl = context.getISContainer().getControl( DriverListControl );
+            ISListBoxDef driverList = (ISListBoxDef) driverListCtrl.getControlDefinition();
 
             // Duplicates of existing entries are skipped. The new list is both stored in the
             // control and used for the button state, so the two stay consistent.
-            String[] newJars = addJarPaths( jroLB.getValues(), chooser.getSelectedFiles() );
-            jroLB.setValues(newJars);
+            String[] newJars = addJarPaths( driverList.getValues(), chooser.getSelectedFiles() );
+            driverList.setValues(newJars);
 
             // refresh
-            ((ISListBox)jroLBCtrl).refreshExtendedProperties();
+            ((ISListBox)driverListCtrl).refreshExtendedProperties();
 
             // update buttons
             updateButtons(newJars, context.getISContainer());
@@ -190,14 +190,14 @@ public class PanelSDMSSetup1
         LogSinkProvider.getLogSink().logEntry(this, 1,
                 "Entering 'buttonClickedButtonRemoveJar'", null);
 
-        ISControl jroLBCtrl = context.getISContainer().getControl( DriverListControl );
-        ISListBoxDef jdvLB = (ISListBoxDef) jroLBCtrl.getControlDefinition();
+        ISControl driverListCtrl = context.getISContainer().getControl( DriverListControl );
+        ISListBoxDef driverList = (ISListBoxDef) driverListCtrl.getControlDefinition();
 
-        String[] newJars = removeJarPath( jdvLB.getValues(), jdvLB.getSelectedValue() );
-        jdvLB.setValues(newJars);
+        String[] newJars = removeJarPath( driverList.getValues(), driverList.getSelectedValue() );
+        driverList.setValues(newJars);
 
         // refresh
-        ((ISListBox)jroLBCtrl).refreshExtendedProperties();
+        ((ISListBox)driverListCtrl).refreshExtendedProperties();
 
         updateButtons(newJars, context.getISContainer());
     }
@@ -219,9 +219,9 @@ public class PanelSDMSSetup1
         {
             // The jar list is joined with ";" and no trailing delimiter. For example, {a.jar,
             // b.jar} gives "a.jar;b.jar", and an empty list gives "".
-            ISControl targetDirCtrl = context.getISPanel().getControl( DriverListControl );
-            ISListBoxDef jlbDef = (ISListBoxDef) targetDirCtrl.getControlDefinition();
-            String[] jars = jlbDef.getValues();
+            ISControl driverListCtrl = context.getISPanel().getControl( DriverListControl );
+            ISListBoxDef driverList = (ISListBoxDef) driverListCtrl.getControlDefinition();
+            String[] jars = driverList.getValues();
 
             // combine the path
             StringBuffer driverBuf = new StringBuffer();
