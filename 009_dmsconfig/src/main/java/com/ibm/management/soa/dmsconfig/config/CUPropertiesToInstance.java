@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.config;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class CUPropertiesToInstance {
 	 * @return Collection all generated instances
 	 */
 	private Collection breakToInstances() throws DMSConfigException {
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering method 'breakToInstances'", null);
 		ArrayList collection = new ArrayList();
 		// One Instance per task name whose own key is present; the key's value is not checked,
@@ -88,11 +89,11 @@ public class CUPropertiesToInstance {
 		for (int i = 0; i < taskNames.length; i++) { // for all tasks
 			// if properties for that specific task are found
 			if (plainProperties.getProperty(taskNames[i]) != null) {
-				LogSinkProvider.getLogSink().logEntry(this, 1,
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 						"-- new instance: " + taskNames[i], null);
 				collection.add(new Instance(taskNames[i], plainProperties)); // add instance
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 1,
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 						"-- task not found: " + taskNames[i], null);
 			}
 		}

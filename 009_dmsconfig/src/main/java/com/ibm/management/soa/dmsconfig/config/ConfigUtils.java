@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.config;
 import com.ibm.management.soa.dmsconfig.util.ASCIIFileUpdater;
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.JdbcUrl;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.PropertiesFileUtils;
 
@@ -47,16 +48,16 @@ public class ConfigUtils {
 	public static Instance[] convertToInstances(Properties properties,
 			String[] taskNames) throws DMSConfigException {
 		// Each log call builds a throwaway ConfigUtils only to serve as the log source.
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"Entering method 'convertToInstances'", null);
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"--- properties size: " + properties.size(), null);
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"--- tasks: " + taskNames.length, null);
 		CUPropertiesToInstance cupti = new CUPropertiesToInstance(properties,
 				taskNames);
 		// Only logs the version; getVersion never returns null because of its default.
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"-- Properties version: " + cupti.getVersion().getVersion(),
 				null);
 		cupti.extractInstances();
@@ -75,7 +76,7 @@ public class ConfigUtils {
 	 *         the incompatible actions.
 	 */
 	public static BundleMessage[] findIncompatibleTasks(Instance[] instances) {
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"Entering method 'findIncompatibleTasks'", null);
 		// get the tasks from the list of instances
 		TaskDriver[] tasks = new TaskDriver[instances.length];
@@ -109,7 +110,7 @@ public class ConfigUtils {
 										.equalsIgnoreCase("yes"))) {
 							LogSinkProvider.getLogSink().logEntry(
 									new ConfigUtils(),
-									1,
+									LogSink.INFO,
 									"Tasks are incompatible: "
 											+ tasks[one].getActionProperty()
 											+ ", "
@@ -145,26 +146,26 @@ public class ConfigUtils {
 			VariablesProvider provider) throws IOException {
 		// Stays false, and the file is left unwritten, when no "Version = ..." line matches.
 		boolean result = false;
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"Entering 'updateGlobalKD4EwasVersion'", null);
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"-- new version: " + newVersion, null);
 		String ewasPath = findKD4EwasPropertiesPath(provider);
-		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+		LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 				"-- path to kd4ewas.properties: " + ewasPath, null);
 		ASCIIFileUpdater writer = new ASCIIFileUpdater();
 		writer.readFile(ewasPath);
 		result = writer.replaceLine(Pattern.compile("Version[\\s]*=.+"),
 				"Version = " + newVersion);
 		if (result) {
-			LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+			LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 					"Version updated.", null);
 			writer.writeFile(ewasPath);
-			LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), 1,
+			LogSinkProvider.getLogSink().logEntry(new ConfigUtils(), LogSink.INFO,
 					"New version of kd4ewas.properties written.", null);
 		} else
 			LogSinkProvider.getLogSink().logEntry(new ConfigUtils(),
-					2, "Version string not found!", null);
+					LogSink.WARNING, "Version string not found!", null);
 		return result;
 	}
 
@@ -252,7 +253,7 @@ public class ConfigUtils {
 		File collationPath = new File(tepsHome, "Products" + File.separator
 				+ "KD4" + File.separator + "tcore" + File.separator + "etc"
 				+ File.separator + "collation.properties");
-		LogSinkProvider.getLogSink().logEntry(utils, 1,
+		LogSinkProvider.getLogSink().logEntry(utils, LogSink.INFO,
 				"Reading collation file: " + collationPath.getAbsolutePath(),
 				null);
 		Properties properties = PropertiesFileUtils
@@ -261,7 +262,7 @@ public class ConfigUtils {
 		// string.
 		String jdbc = properties.getProperty(ConfigConstants.CollationJDBCUrl,
 				"");
-		LogSinkProvider.getLogSink().logEntry(utils, 1,
+		LogSinkProvider.getLogSink().logEntry(utils, LogSink.INFO,
 				"Collation JDBC Url: " + jdbc, null);
 		JdbcUrl url = new JdbcUrl(jdbc);
 		hostname = url.getHost();

@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.config;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 /**
@@ -41,9 +42,9 @@ public class DriverFactory {
 
 	public static TaskDriver getDriver(String task) {
 		LogSinkProvider.getLogSink().logEntry(new DriverFactory(),
-				1, "Entering method 'getDriver'", null);
+				LogSink.INFO, "Entering method 'getDriver'", null);
 		LogSinkProvider.getLogSink().logEntry(new DriverFactory(),
-				1, "-- looking for: " + task, null);
+				LogSink.INFO, "-- looking for: " + task, null);
 		TaskDriver foundDriver = null;
 		// These checks are not chained with else, so if two drivers shared an action property the
 		// later one would win.
@@ -79,10 +80,10 @@ public class DriverFactory {
 		}
 		if (foundDriver != null)
 			LogSinkProvider.getLogSink().logEntry(new DriverFactory(),
-					1, "-- task found", null);
+					LogSink.INFO, "-- task found", null);
 		else
 			LogSinkProvider.getLogSink().logEntry(new DriverFactory(),
-					1, "-- task not found", null);
+					LogSink.INFO, "-- task not found", null);
 		// Null when no driver matches; callers have to handle that.
 		return foundDriver;
 	}

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.OsUtils;
 import com.ibm.management.soa.dmsconfig.wizard.util.EWASUtils;
@@ -69,7 +70,7 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 
 	public String[] getCmdLineParams(VariablesProvider aVariableProvider) throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 			"Entering method 'getCmdLineParams(VariablesProvider)'", null);
 		Properties defaultInstanceParameters = new Properties();
 
@@ -80,7 +81,7 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 	public String[] getCmdLineParams(Instance aInstance, VariablesProvider aVariableProvider)
 		throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 			"Entering method 'getCmdLineParams(Instance)'", null);
 
 		if (!isExecutedFromProperDir(aVariableProvider))
@@ -112,7 +113,7 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 		}
 		catch (Exception e)
 		{
-			LogSinkProvider.getLogSink().logEntry(this, 3,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 				"Error when creating command line.", e);
 		}
 
@@ -164,7 +165,7 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 
 	public int trackProcess(Process p)
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'trackProcess(Process)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'trackProcess(Process)'", null);
 
 		BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
 		String line;
@@ -175,7 +176,7 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 		{
 			while ((line = reader.readLine()) != null)
 			{
-				LogSinkProvider.getLogSink().logEntry(this, 1,
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"manageprofiles output :" + line, null);
 				list.add(EWASUtils.parseEWASProfile(line));
 			}
@@ -184,26 +185,26 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 		catch (IOException ie)
 		{
 			LogSinkProvider.getLogSink().logEntry(
-				this, 3,
+				this, LogSink.ERROR,
 				"Runtime error", ie);
 		}
 
 		if (list.size() != 0)
 		{
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"list.size > 0 ", null);
 			// The first parsed line decides: an empty string from parseEWASProfile means no
 			// profile, anything else means at least one profile exists.
 			if ((((String) list.get(0)).length() == 0))
 			{
 				profileExists = false;
-				LogSinkProvider.getLogSink().logEntry(this, 1,
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"EWAS profile doesn't exist !", null);
 			}
 			else
 			{
 				profileExists = true;
-				LogSinkProvider.getLogSink().logEntry(this, 1,
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"EWAS profile(s) exist(s) (for example: " +
 						list.get(0) + ")", null);
 			}
@@ -213,7 +214,7 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 			// Output with no lines at all counts as "profile exists", so postRun leaves
 			// portdef.props untouched when the result is unclear.
 			profileExists = true;
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"managaprofile in wrong format, will do nothing.",
 				null);
 		}
@@ -225,15 +226,15 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 
 	public void postRun(VariablesProvider policy) throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'postRun(VariablesProvider)'", null);
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'postRun(VariablesProvider)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 			"profileExists :" + profileExists, null);
 
 		// Ports are rewritten only before a profile exists, so a created profile never has its
 		// port file changed under it.
 		if (!profileExists)
 		{
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"eWAS profile doesn't exist - ports will be updated ",
 				null);
 			updateEWASPorts(policy);
@@ -242,7 +243,7 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 
 	private void updateEWASPorts(VariablesProvider policy)
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'updateEWASPorts(Process)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'updateEWASPorts(Process)'", null);
 
 		try
 		{
@@ -301,13 +302,13 @@ public class EWASPortUpdateDriver extends TaskDriver implements ProcessTracker
 		catch (FileNotFoundException fie)
 		{
 			LogSinkProvider.getLogSink().logEntry(
-				this, 3,
+				this, LogSink.ERROR,
 				fie.getMessage(), fie);
 		}
 		catch (IOException ie)
 		{
 			LogSinkProvider.getLogSink().logEntry(
-				this, 3,
+				this, LogSink.ERROR,
 				ie.getMessage(), ie);
 		}
 	}

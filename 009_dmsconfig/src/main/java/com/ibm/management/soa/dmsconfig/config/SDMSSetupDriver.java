@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.OsUtils;
 
@@ -170,19 +171,19 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
      * clears the path so a second call deletes nothing.
      */
     public void cleanUp() {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'cleanUp'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'cleanUp'", null);
 
         // When the keep flag is set the path is not cleared either, so a later call with the flag
         // off still deletes the file.
         if (this.dontRemoveTmpOnCleanUp) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Skipping removing the temporary file.", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Skipping removing the temporary file.", null);
         } else if (this.getEwasPropertiesFile().length() > 0) {
             File file = new File(this.getEwasPropertiesFile());
             if (file.delete()) {
-                LogSinkProvider.getLogSink().logEntry(this, 1, "File removed: " + this.getEwasPropertiesFile(), null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "File removed: " + this.getEwasPropertiesFile(), null);
             } else {
                 // A failed delete is only logged at a higher level; cleanUp never throws for it.
-                LogSinkProvider.getLogSink().logEntry(this, 2, "File cannot be removed: " + this.getEwasPropertiesFile(), null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "File cannot be removed: " + this.getEwasPropertiesFile(), null);
             }
             this.setEwasPropertiesFile("");
         }
@@ -214,16 +215,16 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
     }
 
     public void preRun(VariablesProvider provider) throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'preRun'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'preRun'", null);
         try {
             // The script writes its EWAS settings into this empty file through -configfile, and
             // postRun copies it into place; each run gets a unique name from the system temp
             // directory.
             File file = File.createTempFile("SDMS", ".cfg");
             this.setEwasPropertiesFile(file.getAbsolutePath());
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Temporary EWAS configuration file: " + this.getEwasPropertiesFile(), null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Temporary EWAS configuration file: " + this.getEwasPropertiesFile(), null);
         } catch (IOException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Cannot create temporary file", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Cannot create temporary file", e);
             // Without the file the script has no target for its output, so the task stops here.
             throw new DMSConfigException(e, "CANNOT_CREATE_TEMP_FILE", null);
         }
@@ -235,7 +236,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
      */
     public String[] getCmdLineParams(VariablesProvider provider)
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
 
         Properties properties = new Properties();
 
@@ -311,7 +312,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
      */
     public String[] getCmdLineParams(Instance instance, VariablesProvider provider)
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(Instance)'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(Instance)'", null);
 
         if (!this.isExecutedFromProperDir(provider)) {
             String[] args = {this.getProperDirectory(provider)};
@@ -332,12 +333,12 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
         // validate if we have db data from User
         // if not, then we should copy it from TEPS
         if (instance.getProperties().getProperty(SDMSSetupDatabaseTypeProperty) == null) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "No DB Type - try to use TEPS DB type", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No DB Type - try to use TEPS DB type", null);
             // Falls back to the TEPS database type in upper case. An empty TEPS type leaves the
             // property unset, and validation then reports it.
             String teps_db_type = provider.getVariable("Var_TEPS_DB_Type").toUpperCase();
             if (teps_db_type.length() > 0) {
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- SDMS DB Type from TEPS configuration: " + teps_db_type, null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- SDMS DB Type from TEPS configuration: " + teps_db_type, null);
                 instance.getProperties().setProperty(SDMSSetupDatabaseTypeProperty, teps_db_type);
             }
         }
@@ -345,7 +346,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
         // Default port when none is given: DB2 gets 50000 and any type starting with "mssql" gets
         // "0". Other types get no default and only a warning.
         if (instance.getProperties().getProperty(SDMSSetupDatabasePortProperty) == null) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "No DB Port - use default for current DB type", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No DB Port - use default for current DB type", null);
             String db_type = instance.getProperties().getProperty(SDMSSetupDatabaseTypeProperty);
             if (db_type != null) {
                 String db_port = null;
@@ -355,10 +356,10 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
                     db_port = "0";
                 }
                 if (db_port != null) {
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "-- Using DB Port: " + db_port, null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Using DB Port: " + db_port, null);
                     instance.getProperties().setProperty(SDMSSetupDatabasePortProperty, db_port);
                 } else {
-                    LogSinkProvider.getLogSink().logEntry(this, 2, "No default DB port found!", null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "No default DB port found!", null);
                 }
             }
         }
@@ -366,7 +367,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
         // Only a missing name is defaulted; an empty string given by the caller is kept and then
         // fails validation.
         if (instance.getProperties().getProperty(SDMSSetupDatabaseNameProperty) == null) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "No SDMS DB Name - using default: KD4SDMS", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No SDMS DB Name - using default: KD4SDMS", null);
             instance.getProperties().setProperty(SDMSSetupDatabaseNameProperty, "KD4SDMS");
         }
 
@@ -408,10 +409,10 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
             if (properties.getProperty(SDMSSetupDatabaseTypeProperty).toUpperCase().startsWith("MSSQL")) {
                 String db_inst = properties.getProperty(SDMSSetupDatabaseInstanceProperty);
                 if (db_inst != null) {
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "Adding DB Instance Name: " + db_inst, null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Adding DB Instance Name: " + db_inst, null);
                     parameters.addAll(Arrays.asList(new String[]{"-dbinst", db_inst}));
                 } else {
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "Instance name not specified.", null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Instance name not specified.", null);
                 }
             }
 
@@ -428,7 +429,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
         } catch (Exception e) {
             // Any error here is only logged, so the caller may get a partial argument list, even
             // an empty one, and the masked line may be the one from an earlier call.
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error when creating command line.", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error when creating command line.", e);
         }
 
         return (String[]) parameters.toArray(new String[0]);
@@ -447,20 +448,20 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
      * version and marks SDMS as deployed. A later setup is refused because of that flag.
      */
     public void postRun(VariablesProvider provider) throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'postRun'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'postRun'", null);
 
         String tepsHome = provider.getVariable("Var_TEPS_Home");
         String dst = tepsHome + File.separator + "kd4ewas.properties";
 
         // change kd4ewas.properties file
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Source path: " + this.getEwasPropertiesFile(), null);
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Destination path: " + dst, null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Source path: " + this.getEwasPropertiesFile(), null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Destination path: " + dst, null);
 
         try {
             // The copy must succeed before the deployed flag is set, so a failed copy leaves the
             // system able to run setup again.
             OsUtils.copyFile(this.getEwasPropertiesFile(), dst, false);
-            LogSinkProvider.getLogSink().logEntry(this, 1, "File copied", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "File copied", null);
 
             String var_SDMS_Version = provider.getVariable("Var_TC_SDMS_Version_Available");
 
@@ -479,7 +480,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
             provider.setVariable("Var_TC_SDMS71_Deployed", "true");
 
         } catch (IOException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Error copying file", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Error copying file", e);
             throw new DMSConfigException(e, "ERROR_UPDATING_EWAS_PROPERITES", null);
         }
     }
@@ -529,7 +530,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
      * true.
      */
     protected void validateAttributes() throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'validateAttributes'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'validateAttributes'", null);
 
         super.validateAttributes();
 

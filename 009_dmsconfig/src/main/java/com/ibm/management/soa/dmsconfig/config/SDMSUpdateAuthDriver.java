@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public class SDMSUpdateAuthDriver extends TaskDriver {
      */
     public String[] getCmdLineParams(VariablesProvider provider)
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
 
         Properties properties = new Properties();
 
@@ -113,7 +114,7 @@ public class SDMSUpdateAuthDriver extends TaskDriver {
 
     public String[] getCmdLineParams(Instance instance, VariablesProvider provider)
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(Instance)'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(Instance)'", null);
 
         if (!this.isExecutedFromProperDir(provider)) {
             String[] args = {this.getProperDirectory(provider)};
@@ -134,7 +135,7 @@ public class SDMSUpdateAuthDriver extends TaskDriver {
         Properties properties = this.getInstance().getProperties();
         value = properties.getProperty(SDMSUpdateAuthDatabasePwdProperty);
         if (value != null) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "-- changing SDMS Password", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- changing SDMS Password", null);
             // This check treats the password as optional, but validateAttributes requires it to be
             // non-empty, so in practice it is always added.
             parameters.add("-sdmspw");
@@ -145,7 +146,7 @@ public class SDMSUpdateAuthDriver extends TaskDriver {
         // TEPS credentials are passed only when askForTEPSPwd is true and a user is given. The
         // password goes with them, and validation has already required it to be non-empty.
         if (ConfigUtils.askForTEPSPwd() && value != null) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "-- changing TEPS User and password", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- changing TEPS User and password", null);
             parameters.add("-tepsuser");
             parameters.add(value);
             parameters.add("-tepspw");
@@ -204,7 +205,7 @@ public class SDMSUpdateAuthDriver extends TaskDriver {
     }
 
     protected void validateAttributes() throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'validateAttributes'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'validateAttributes'", null);
 
         super.validateAttributes();
 

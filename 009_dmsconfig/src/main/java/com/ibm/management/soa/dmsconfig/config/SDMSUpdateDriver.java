@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.io.IOException;
@@ -58,7 +59,7 @@ public class SDMSUpdateDriver extends TaskDriver {
     /** {@inheritDoc} */
     public String[] getCmdLineParams(VariablesProvider varProvider) 
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Entering method 'getCmdLineParams(VariablesProvider)'", null);
         
         Properties properties = new Properties();
@@ -69,7 +70,7 @@ public class SDMSUpdateDriver extends TaskDriver {
         // it; only the string "true" (any case) adds the TCORE action property to the instance.
         String tsUpdate = varProvider.getVariable("Var_TC_SDMS_And_TCORE_Update_Selected");
         if (tsUpdate.equalsIgnoreCase("true")) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                     "TCORE Update was selected as well.", null);
             // The key is the TCORE update driver's action property, so the check in
             // getCmdLineParams(Instance) sees TCORE as selected along with SDMS.
@@ -83,7 +84,7 @@ public class SDMSUpdateDriver extends TaskDriver {
     /** {@inheritDoc} */
     public String[] getCmdLineParams(Instance it, VariablesProvider varProvider) 
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Entering method 'getCmdLineParams(Instance)'", null);
         
         // prerequisite test
@@ -201,7 +202,7 @@ public class SDMSUpdateDriver extends TaskDriver {
      * @throws DMSConfigException if invalid attribute(s) encountered.
      */
     protected void validateAttributes() throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Entering method 'validateAttributes'", null);
         
         super.validateAttributes();
@@ -217,7 +218,7 @@ public class SDMSUpdateDriver extends TaskDriver {
      * @param varProvider variable provider.
      */
     public void postRun(VariablesProvider varProvider) throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'postRun'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'postRun'", null);
         
         try {
             // update properties file if version selected
@@ -236,7 +237,7 @@ public class SDMSUpdateDriver extends TaskDriver {
             // set variable which prevents from executing IU SDMS command
             varProvider.setVariable("Var_TC_SDMS_Update_Available", "false");
         } catch (IOException ioe) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Error copying file", ioe);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Error copying file", ioe);
             // The IOException is wrapped so callers only have to handle DMSConfigException.
             throw new DMSConfigException(ioe, "ERROR_UPDATING_EWAS_PROPERITES", null);
         }

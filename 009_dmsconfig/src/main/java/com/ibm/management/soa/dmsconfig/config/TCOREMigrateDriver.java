@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.OsUtils;
 
@@ -55,7 +56,7 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
     
     /** {@inheritDoc} */
     public void cleanUp() {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'cleanUp'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'cleanUp'", null);
         
         // remove generated EWAS config files
         removeFile(tcoreTmpEwasPropertiesFile);
@@ -95,17 +96,17 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
     
     /** {@inheritDoc} */
     public void preRun(VariablesProvider varProvider) throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'preRun'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'preRun'", null);
        
         try {
             // The file is created empty; its path is handed to the script as -configfile, and
             // postRun later merges it. cleanUp deletes it.
             File tmpFile = File.createTempFile("TCORE", ".cfg");
             setEwasPropertiesFile(tmpFile.getAbsolutePath());
-            LogSinkProvider.getLogSink().logEntry(this, 1, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                     "Temporary EWAS configuration file: " + getEwasPropertiesFile(), null);
         } catch (IOException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, 
                     "Cannot create temporary file", e);
             // On failure the path stays empty, so cleanUp will not try to delete anything.
             throw new DMSConfigException(e, "CANNOT_CREATE_TEMP_FILE", null);
@@ -116,7 +117,7 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
     /** {@inheritDoc} */
     public String[] getCmdLineParams(VariablesProvider varProvider) 
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Entering method 'getCmdLineParams(VariablesProvider)'", null);
         
         Properties properties = new Properties();
@@ -127,7 +128,7 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
     /** {@inheritDoc} */
     public String[] getCmdLineParams(Instance it, VariablesProvider varProvider) 
             throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Entering method 'getCmdLineParams(Instance)'", null);
         
         // prerequisite test
@@ -203,18 +204,18 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
     
     /** {@inheritDoc} */
     public void postRun(VariablesProvider varProvider) throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'postRun'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'postRun'", null);
         
         // retrieve TEPS home directory
         String tepsHome = varProvider.getVariable("Var_TEPS_Home");
         String targetConfigFile = tepsHome + File.separator + "kd4ewas.properties"; 
         // The path is stored in a field so cleanUp can delete it even if a copy below fails.
         tcoreTmpEwasPropertiesFile = varProvider.getVariable("Var_TCORE_Migrate_Temp_File");
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Source path: " + getEwasPropertiesFile(), null);
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Migrate tmp file: " + tcoreTmpEwasPropertiesFile, null);
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Destination path: " + targetConfigFile, null);
         
 
@@ -222,10 +223,10 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
             // 1st copy merges the generated file into the migration temporary file,
             // 2nd copy overwrites kd4ewas.properties with the merged file
             OsUtils.copyFile(getEwasPropertiesFile(), tcoreTmpEwasPropertiesFile, true);
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Files merged", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Files merged", null);
 
             OsUtils.copyFile(tcoreTmpEwasPropertiesFile, targetConfigFile, false);
-            LogSinkProvider.getLogSink().logEntry(this, 1, "kd4ewas.properties overwritten", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "kd4ewas.properties overwritten", null);
             
             // update properties file if version selected
             String tmpDir = varProvider.getVariable("Var_TC_TCORE_Version_Available");
@@ -241,7 +242,7 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
             // set the proper variable to true (as TCORE should be now upgraded/installed)
             varProvider.setVariable("Var_TC_Both_Deployed", "true");
         } catch (IOException ioe) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Error appending file", ioe);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Error appending file", ioe);
             throw new DMSConfigException(ioe, "ERROR_UPDATING_EWAS_PROPERITES", null);
         }
     }
@@ -300,7 +301,7 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
      * @throws DMSConfigException if invalid attribute(s) encountered.
      */
     protected void validateAttributes() throws DMSConfigException {
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Entering method 'validateAttributes'", null);
         
         // parent validation
@@ -321,13 +322,13 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
             // later catch would otherwise hide it.
             isLocal = OsUtils.isLocalhost(ConfigUtils.extractTcoreHost(varProvider));
         } catch (MalformedURLException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error parsing JDBC Url", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error parsing JDBC Url", e);
             throw new DMSConfigException(e, "UNKNOWN_ERROR_CODE", null);
         } catch (IOException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error reading file", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error reading file", e);
             throw new DMSConfigException(e, "UNKNOWN_ERROR_CODE", null);
         }
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                 "Is TCORE DB local? " + isLocal, null);
         return isLocal;
     }
@@ -343,11 +344,11 @@ public class TCOREMigrateDriver extends TaskDriver implements EWASConfigurator {
         if (fileToRemove.length() > 0) {
             File f = new File(fileToRemove);
             if (f.delete()) {
-                LogSinkProvider.getLogSink().logEntry(this, 1, 
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                         "File removed: " + fileToRemove, null);
             } else {
                 // not treated as an error, only logged as a warning
-                LogSinkProvider.getLogSink().logEntry(this, 2, 
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, 
                         "File cannot be removed: " + fileToRemove, null);                
             }
         }

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.OsUtils;
 
@@ -145,7 +146,7 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 	 * The method is being called at the end of the task.
 	 */
 	public void cleanUp(){
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'cleanUp'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'cleanUp'", null);
 		// An empty path means preRun never created the temporary file, or cleanUp already ran, so
 		// there is nothing to delete.
 		if(this.getEwasPropertiesFile().length() > 0) {
@@ -153,9 +154,9 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 			// A failed delete is logged at level 2 and not thrown, so cleanup always goes on to
 			// the superclass.
 			if (ewasFile.delete()){
-				LogSinkProvider.getLogSink().logEntry(this, 1, "File removed: " + this.getEwasPropertiesFile(), null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "File removed: " + this.getEwasPropertiesFile(), null);
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 2, "File cannot be removed: " + this.getEwasPropertiesFile(), null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "File cannot be removed: " + this.getEwasPropertiesFile(), null);
 			}
 			// The path is cleared even when the delete fails, so a second cleanUp call does not
 			// try the same file again.
@@ -199,7 +200,7 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 	 */	
 	public void preRun(VariablesProvider variables) throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'preRun'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'preRun'", null);
 		
 		// Create temporary file that will hold result
 		try {
@@ -207,9 +208,9 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 			// place. The path must exist before getCmdLineParams runs, because it is passed as
 			// -configfile.
 			this.setEwasPropertiesFile(File.createTempFile("TCORE", ".cfg").getAbsolutePath());
-			LogSinkProvider.getLogSink().logEntry(this, 1, "Temporary EWAS configuration file: " + this.getEwasPropertiesFile(), null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Temporary EWAS configuration file: " + this.getEwasPropertiesFile(), null);
 		} catch (IOException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Cannot create temporary file", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Cannot create temporary file", e);
 			// Without the temporary file the script has nowhere to write its output, so the task
 			// stops here.
 			throw new DMSConfigException(e, "CANNOT_CREATE_TEMP_FILE", null);
@@ -227,7 +228,7 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 	 */
 	public String[] getCmdLineParams(VariablesProvider variables) throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
 		Properties props = new Properties();
 		String val = null;
 		// Only variables that are set are copied, so the null checks in the Instance overload can
@@ -278,7 +279,7 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 	public String[] getCmdLineParams(Instance instance, VariablesProvider variables)
 			throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(Instance)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(Instance)'", null);
 
 		// Each precondition below throws before setInstance, so a rejected call leaves the
 		// driver's instance and masked command line as they were.
@@ -306,15 +307,15 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 
 		// Use defaults for missing database settings
 		if (instance.getProperties().getProperty(TCORESetupDatabaseHostnameProperty) == null) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "No DB host - using default: localhost", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No DB host - using default: localhost", null);
 			instance.getProperties().setProperty(TCORESetupDatabaseHostnameProperty, "localhost");
 		}
 		if (instance.getProperties().getProperty(TCORESetupDatabasePortProperty) == null) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "No DB Port - using default for DB2: 50000", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No DB Port - using default for DB2: 50000", null);
 			instance.getProperties().setProperty(TCORESetupDatabasePortProperty, Integer.toString(50000));
 		}
 		if (instance.getProperties().getProperty(TCORESetupDatabaseNameProperty) == null) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "No DB Name - use default TCORE: KD4TCORE", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No DB Name - use default TCORE: KD4TCORE", null);
 			instance.getProperties().setProperty(TCORESetupDatabaseNameProperty, "KD4TCORE");
 		}
 
@@ -374,19 +375,19 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 	 *             if something goes wrong during the execution
 	 */
 	public void postRun(VariablesProvider variables) throws DMSConfigException {
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'postRun'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'postRun'", null);
 
 		// Var_TEPS_Home must be set. If it were null, the concatenation below would produce the
 		// path "null" followed by the separator.
 		String EWASPropFilePath = variables.getVariable("Var_TEPS_Home");
 		EWASPropFilePath += File.separator + "kd4ewas.properties";
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Source path: " + this.getEwasPropertiesFile(), null);
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Destination path: " + EWASPropFilePath, null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Source path: " + this.getEwasPropertiesFile(), null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Destination path: " + EWASPropFilePath, null);
 		try {
 			// This copies the generated settings over the kd4ewas.properties file in the TEPS
 			// home.
 			OsUtils.copyFile(this.getEwasPropertiesFile(), EWASPropFilePath, true);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "File appended", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "File appended", null);
 			// update global kd4ewas.properties file
 			String version = variables.getVariable("Var_TC_TCORE_Version_Available");
 			// A missing version and an empty version are treated alike, and both fail the task
@@ -401,7 +402,7 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 			// TCORE_Setup task is performed - mark Var_TC_Both_Deployed as true
 			variables.setVariable("Var_TC_Both_Deployed", "true");
 		} catch (IOException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "Error appending file", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Error appending file", e);
 			throw new DMSConfigException(e, "ERROR_UPDATING_EWAS_PROPERITES", null);
 		}
 	}
@@ -481,7 +482,7 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 	 */
 	protected void validateAttributes() throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'validateAttributes'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'validateAttributes'", null);
 		super.validateAttributes();
 		// The third argument is true only for the password, which appears to mark it as secret.
 		checkPropertyNotEmpty(getInstance(), TCORESetupDatabaseNameProperty, false);
@@ -516,17 +517,17 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 	{
 		boolean result = false;
 		
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'isHostLocal'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'isHostLocal'", null);
 
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- host name: " + hostname, null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- host name: " + hostname, null);
 		
 		try {
 			// If the host name cannot be resolved, the error is logged and the host is treated as
 			// remote, so -createDB is not added.
 			result = OsUtils.isLocalhost(hostname);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "-- is host local: " + result, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- is host local: " + result, null);
 		} catch (UnknownHostException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Error resolving host name", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error resolving host name", e);
 		}
 		return result;
 	}

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class TCOREUpdateAuthDriver extends TaskDriver
 	public String[] getCmdLineParams(VariablesProvider variables)
 			throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
 		Properties props = new Properties();
 		String val = null;
 		// Only the new password is read. If it is missing, validateAttributes rejects the empty
@@ -113,7 +114,7 @@ public class TCOREUpdateAuthDriver extends TaskDriver
 	public String[] getCmdLineParams(Instance instance, VariablesProvider variables)
 			throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(Instance)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(Instance)'", null);
 
 		if(!isExecutedFromProperDir(variables)) {
 			// Execution from wrong directory - quit
@@ -226,7 +227,7 @@ public class TCOREUpdateAuthDriver extends TaskDriver
 	 */
 	protected void validateAttributes() throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'validateAttributes'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'validateAttributes'", null);
 
 		super.validateAttributes();
 		// The password is the only required property, and it is checked as a secret.

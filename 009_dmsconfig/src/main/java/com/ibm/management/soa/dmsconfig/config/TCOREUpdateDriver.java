@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.io.IOException;
@@ -62,14 +63,14 @@ public class TCOREUpdateDriver extends TaskDriver
 	public String[] getCmdLineParams(VariablesProvider variables)
 			throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(VariablesProvider)'", null);
 		Properties props = new Properties();
 		// Check if SDMS was selected for Update and set the property
 		String sdmsActionProperty = DriverFactory.getDriver(DriverFactory.TC_SDMSUpdate).getActionProperty();
 		// Var_TC_SDMS_And_TCORE_Update_Selected must be non-null, because it is dereferenced
 		// directly.
 		if(variables.getVariable("Var_TC_SDMS_And_TCORE_Update_Selected").equalsIgnoreCase("true")) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "SDMS Update was selected as well.", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "SDMS Update was selected as well.", null);
 			props.setProperty(sdmsActionProperty, "yes");
 		}
 		return getCmdLineParams(new Instance(DriverFactory.TC_TCOREUpdate,
@@ -100,7 +101,7 @@ public class TCOREUpdateDriver extends TaskDriver
 	public String[] getCmdLineParams(Instance instance, VariablesProvider variables)
 			throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'getCmdLineParams(Instance)'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'getCmdLineParams(Instance)'", null);
 
 		if(!isExecutedFromProperDir(variables)) {
 			// Execution from wrong directory - quit
@@ -155,7 +156,7 @@ public class TCOREUpdateDriver extends TaskDriver
 	 *             if something goes wrong during the execution
 	 */
 	public void postRun(VariablesProvider variables) throws DMSConfigException {
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'postRun'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'postRun'", null);
 
 		try {
 			// TCORE Update task is performed - mark Var_TC_TCORE_Update_Available as false.
@@ -173,7 +174,7 @@ public class TCOREUpdateDriver extends TaskDriver
 			// update still marked as available.
 			variables.setVariable("Var_TC_TCORE_Update_Available", "false");
 		} catch (IOException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "Error copying file", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Error copying file", e);
 			throw new DMSConfigException(e, "ERROR_UPDATING_EWAS_PROPERITES", null);
 		}
 	}
@@ -251,7 +252,7 @@ public class TCOREUpdateDriver extends TaskDriver
 	 */
 	protected void validateAttributes() throws DMSConfigException
 	{
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'validateAttributes'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'validateAttributes'", null);
 		super.validateAttributes();
 	}
 

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.io.File;
@@ -74,7 +75,7 @@ public class TEPSPasswordDriver extends TaskDriver
     public String[] getCmdLineParams(VariablesProvider config)
     throws DMSConfigException
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering method 'getCmdLineParams(VariablesProvider)'", null);
         Properties instProps = new Properties();
 
@@ -94,7 +95,7 @@ public class TEPSPasswordDriver extends TaskDriver
     public String[] getCmdLineParams(Instance instance, VariablesProvider config)
     throws DMSConfigException
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering method 'getCmdLineParams(Instance)'", null);
         // The directory check runs before the instance is stored, so a wrong directory leaves the
         // previous instance in place.
@@ -159,7 +160,7 @@ public class TEPSPasswordDriver extends TaskDriver
         {
             // On failure the partly built list is still returned, so the caller may get an
             // incomplete command line.
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Error when creating command line.", e);
         }
 
@@ -188,7 +189,7 @@ public class TEPSPasswordDriver extends TaskDriver
 
     protected void validateAttributes() throws DMSConfigException
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering method 'validateAttributes'", null);
 
         // Super call
@@ -203,7 +204,7 @@ public class TEPSPasswordDriver extends TaskDriver
     private String getTEPSJars(VariablesProvider config)
     {
         LogSinkProvider.getLogSink().logEntry(this,
-                1, "Entering 'getTEPSJars'", null);
+                LogSink.INFO, "Entering 'getTEPSJars'", null);
 
         String classPath = "";
         try
@@ -231,7 +232,7 @@ public class TEPSPasswordDriver extends TaskDriver
             StringBuffer jarFiles = new StringBuffer();
             for (int i = 0; i < tepsJars.length; i++)
             {
-                LogSinkProvider.getLogSink().logEntry(this, 1,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                         "Adding file: "+tepsJars[i].getCanonicalPath(), null);
                 // The separator goes only between entries, e.g. "a.jar:b.jar" on Unix.
                 if (i > 0)
@@ -250,7 +251,7 @@ public class TEPSPasswordDriver extends TaskDriver
         catch (IOException e)
         {
             LogSinkProvider.getLogSink().logEntry(this,
-                    3, "Error when creating class path!", e);
+                    LogSink.ERROR, "Error when creating class path!", e);
         }
         // Returns an empty string if a canonical path could not be resolved.
         return classPath;

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.config;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.io.File;
@@ -235,7 +236,7 @@ public abstract class TaskDriver
         if (executeFromBinDir() && (currentBin.equalsIgnoreCase("true")))
         {
             LogSinkProvider.getLogSink().logEntry(this,
-                    1,
+                    LogSink.INFO,
                     "isExecutedFromProperDir: true",
                     null);
             return true;
@@ -243,7 +244,7 @@ public abstract class TaskDriver
         else if (executeFromLatestBinDir() && (currentBin.equalsIgnoreCase("false")))
         {
             LogSinkProvider.getLogSink().logEntry(this,
-                    1,
+                    LogSink.INFO,
                     "isExecutedFromProperDir: true",
                     null);
             return true;
@@ -251,7 +252,7 @@ public abstract class TaskDriver
         else
         {
             LogSinkProvider.getLogSink().logEntry(this,
-                    1,
+                    LogSink.INFO,
                     "isExecutedFromProperDir: false",
                     null);
             return false;
@@ -283,7 +284,7 @@ public abstract class TaskDriver
         catch (IOException e)
         {
             LogSinkProvider.getLogSink().logEntry(this,
-                    1,
+                    LogSink.INFO,
                     "Couldn't provide user with proper execution directory ! ",
                     null);
             // An empty string is returned instead of failing, so the error message may show a
@@ -325,7 +326,7 @@ public abstract class TaskDriver
         // The value is read from the instance parameter.
         String propVal = instance.getProperties().getProperty(propName);
 
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Property: " + propName +
                 ", value: " + ((!isSecret) ?
                         propVal : "***"),

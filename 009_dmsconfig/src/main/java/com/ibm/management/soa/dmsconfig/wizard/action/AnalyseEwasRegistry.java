@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.wizard.action;
 import com.ibm.management.soa.dmsconfig.util.DotVersion;
 import com.ibm.management.soa.dmsconfig.util.EwasRegistryParser;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.ISDatabaseException;
 import com.installshield.database.runtime.ISDatabase;
@@ -50,7 +51,7 @@ public class AnalyseEwasRegistry extends WizardAction {
 	@Override
 	public void execute(WizardBeanEvent arg0) {
 		LogSinkProvider.setLogSink(new ISMPLogSink(this));
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'execute'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'execute'", null);
 		try {
 			isDb = getServices().getISDatabase();
 			// Resetting before detection keeps a flag from an earlier run from surviving alongside
@@ -66,7 +67,7 @@ public class AnalyseEwasRegistry extends WizardAction {
 				} else if (findTCOREv61()) {
 					isDb.setVariableValue("Var_TC_TCORE61_Deployed", true);
 				} else {
-					LogSinkProvider.getLogSink().logEntry(this, 1,
+					LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 							"Can't find any matching application - entering the first installation mode.", null);
 					// No known application found at an acceptable version, so this is treated like
 					// a fresh install.
@@ -74,14 +75,14 @@ public class AnalyseEwasRegistry extends WizardAction {
 				}
 
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 1,
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 						"Can't find/read registry - entering the first installation mode.", null);
 				isDb.setVariableValue("Var_TC_First_Installation", true);
 			}
 		} catch (ServiceException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Can't find ISMP database!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't find ISMP database!", e);
 		} catch (ISDatabaseException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Can't set ISMP variable!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't set ISMP variable!", e);
 		}
 
 		LogSinkProvider.cleanLogSink();
@@ -93,8 +94,8 @@ public class AnalyseEwasRegistry extends WizardAction {
 	 */
 	private boolean parseEwasRegistry(String ewasRegistryFile) {
 		boolean rezult = false;
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'parseEwasRegistry'", null);
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- registry file: " + ewasRegistryFile, null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'parseEwasRegistry'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- registry file: " + ewasRegistryFile, null);
 		ewasRegistryParser = new EwasRegistryParser();
 		try {
 			File fi = new File(ewasRegistryFile);
@@ -103,10 +104,10 @@ public class AnalyseEwasRegistry extends WizardAction {
 				rezult = true;
 			} else {
 				LogSinkProvider.getLogSink()
-						.logEntry(this, 1, "EWAS registry file dosn't exist: " + ewasRegistryFile, null);
+						.logEntry(this, LogSink.INFO, "EWAS registry file dosn't exist: " + ewasRegistryFile, null);
 			}
 		} catch (IOException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Can't read EWAS registry!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't read EWAS registry!", e);
 		}
 
 		return rezult;
@@ -120,58 +121,58 @@ public class AnalyseEwasRegistry extends WizardAction {
 
 	private boolean findTCOREv61() {
 		boolean result = false;
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'findTCOREv61'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'findTCOREv61'", null);
 		DotVersion appVer = ewasRegistryParser.findAppVersion(TCOREv61AppName);
 		if (appVer != null) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE app found, checking version...", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE app found, checking version...", null);
 			if (appVer.compareTo(TCOREv61AppVer) >= 0 && appVer.compareTo(TCOREv71AppVer) < 0) {
-				LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE v6.1 found", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE v6.1 found", null);
 				result = true;
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 1, "Wrong TCORE version", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Wrong TCORE version", null);
 			}
 
 		} else {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE not found", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE not found", null);
 		}
 		return result;
 	}
 
 	private boolean findTCOREv71() {
 		boolean result = false;
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'findTCOREv71'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'findTCOREv71'", null);
 		DotVersion appVer = ewasRegistryParser.findAppVersion(TCOREv71AppName);
 		if (appVer != null) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE app found, checking version...", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE app found, checking version...", null);
 			// No upper bound, so any later TCORE version also counts as 7.1.
 			if (appVer.compareTo(TCOREv71AppVer) >= 0) {
-				LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE v7.1 found", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE v7.1 found", null);
 				result = true;
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 1, "Wrong TCORE version", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Wrong TCORE version", null);
 			}
 
 		} else {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE not found", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE not found", null);
 		}
 		return result;
 	}
 
 	private boolean findSDMSv71() {
 		boolean result = false;
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'findSDMSv71'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'findSDMSv71'", null);
 		DotVersion appVer = ewasRegistryParser.findAppVersion(SDMSv71AppName);
 		if (appVer != null) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "SDMS app found, checking version...", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "SDMS app found, checking version...", null);
 			if (appVer.compareTo(SDMSv71AppVer) >= 0) {
-				LogSinkProvider.getLogSink().logEntry(this, 1, "SDMS v7.1 found", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "SDMS v7.1 found", null);
 				result = true;
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 1, "Wrong SDMS version", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Wrong SDMS version", null);
 			}
 
 		} else {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "SDMS not found", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "SDMS not found", null);
 		}
 		return result;
 	}

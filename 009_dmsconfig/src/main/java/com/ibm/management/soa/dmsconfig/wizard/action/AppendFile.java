@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
@@ -36,9 +37,9 @@ public class AppendFile extends WizardAction {
 	@Override
 	public void execute(WizardBeanEvent arg0) {
 		LogSinkProvider.setLogSink(new ISMPLogSink(this));
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering AppendFile", null);
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- source: " + resolveString(getSourceFile()), null);
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- destination: " + resolveString(getDestinationFile()), null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering AppendFile", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- source: " + resolveString(getSourceFile()), null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- destination: " + resolveString(getDestinationFile()), null);
 
 		try {
 			// Any failure, including a missing source file, is only logged; the destination is
@@ -50,10 +51,10 @@ public class AppendFile extends WizardAction {
             // their full size in heap.
             fileService.appendBinaryFile(getWizard().getCurrentBean().resolveString(getDestinationFile()), readFile(sourcePathname));
             
-			LogSinkProvider.getLogSink().logEntry(this, 1, "-- Files merged.", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Files merged.", null);
 			
 		} catch (Exception e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "-- Error when merging files!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "-- Error when merging files!", e);
 		}
 		LogSinkProvider.cleanLogSink();
 	}

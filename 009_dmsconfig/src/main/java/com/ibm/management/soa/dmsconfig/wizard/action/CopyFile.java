@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
@@ -36,17 +37,17 @@ public class CopyFile extends WizardAction {
 	@Override
 	public void execute(WizardBeanEvent arg0) {
 		LogSinkProvider.setLogSink(new ISMPLogSink(this));
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering CopyFile" ,null);
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- source: "+resolveString(getSourceFile()) ,null);
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- destination: "+resolveString(getDestinationFile()) ,null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering CopyFile" ,null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- source: "+resolveString(getSourceFile()) ,null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- destination: "+resolveString(getDestinationFile()) ,null);
 		try {
 			// The final true makes the copy replace an existing destination file.
 			FileService fileService = (FileService) getService("fileService");
 			fileService.copyFile(getWizard().getCurrentBean().resolveString(getSourceFile()),
 					getWizard().getCurrentBean().resolveString(getDestinationFile()), true);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "-- File copied." ,null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- File copied." ,null);
 		} catch (ServiceException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "-- Error when copying file!" ,e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "-- Error when copying file!" ,e);
 		}
 		LogSinkProvider.cleanLogSink();
 	}

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
@@ -55,21 +56,21 @@ public class CreateTempFile extends WizardAction {
 	@Override
 	public void execute(WizardBeanEvent arg0) {
 		LogSinkProvider.setLogSink(new ISMPLogSink(this));
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'execute'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'execute'", null);
 		try {
-			LogSinkProvider.getLogSink().logEntry(this, 1,  "-- prefix: "+prefix, null);
-			LogSinkProvider.getLogSink().logEntry(this, 1,  "-- suffix: "+suffix, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,  "-- prefix: "+prefix, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,  "-- suffix: "+suffix, null);
 			// File.createTempFile needs a prefix of at least three characters, so the default
 			// empty prefix makes this throw IllegalArgumentException, which is caught below.
 			File temp = File.createTempFile(prefix, suffix);
 			// Read through getTempFileName by later wizard steps; if creation fails it keeps its
 			// previous value, initially empty.
 			tempFileName = temp.getAbsolutePath();
-			LogSinkProvider.getLogSink().logEntry(this, 1,  "Created file: "+tempFileName, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,  "Created file: "+tempFileName, null);
 		} catch (IOException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 1,  "Error when creating temporary file."+tempFileName, e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,  "Error when creating temporary file."+tempFileName, e);
 		} catch (IllegalArgumentException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 1,  "Error when creating temporary file."+tempFileName, e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,  "Error when creating temporary file."+tempFileName, e);
 		}
 		
 		LogSinkProvider.cleanLogSink();

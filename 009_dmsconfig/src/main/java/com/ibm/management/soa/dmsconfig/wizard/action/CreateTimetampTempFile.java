@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
@@ -104,19 +105,19 @@ public class CreateTimetampTempFile extends WizardAction {
         // The sink is installed at the start of every run, and the calls that follow depend on it.
         // cleanLogSink at the end is reached only when nothing escapes as an unchecked exception.
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering method 'execute'", null); //$NON-NLS-1$
 		
         // build a timestamped name
 		String filename = createFilename();
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"-- filename: " + filename, null); //$NON-NLS-1$
 
 		
 		// The directory is resolved each time the action runs, so a variable reference set on the
 		// bean picks up its current value. The file name itself is not resolved.
 		String filedir = resolveString(targetDirectory);
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"-- destinatio dir: " + filedir, null); //$NON-NLS-1$
 
         // creates file and store its name for later use
@@ -129,15 +130,15 @@ public class CreateTimetampTempFile extends WizardAction {
 				// The canonical path resolves relative parts and links, so later beans get one
 				// stable name for this file.
 				tempFilename = f.getCanonicalPath();
-		        LogSinkProvider.getLogSink().logEntry(this, 1,
+		        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 						"Temporary file created: " + tempFilename, null); //$NON-NLS-1$
 			}
 			else{
-		        LogSinkProvider.getLogSink().logEntry(this, 3,
+		        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 						"Error when creating temporary file." + f.getAbsolutePath(), null); //$NON-NLS-1$
 			}
 		} catch (IOException e) {
-	        LogSinkProvider.getLogSink().logEntry(this, 3,
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 					"Error when creating temporary file." + f.getAbsolutePath() ,  e); //$NON-NLS-1$
 		}
         LogSinkProvider.cleanLogSink();

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
@@ -43,7 +44,7 @@ public class DeleteFile extends WizardAction {
 	public void execute(WizardBeanEvent ev) {
         // The sink must be set before the first log call below.
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering method 'execute'", null); //$NON-NLS-1$
 		try {
 			FileService fileService = (FileService) getService("fileService"); //$NON-NLS-1$
@@ -52,17 +53,17 @@ public class DeleteFile extends WizardAction {
 			String fileToRemove = getWizard().getCurrentBean().resolveString(fileName);
 			// A file that is missing is only logged as a warning and does not count as an error.
 			if (fileService.fileExists(fileToRemove)) {
-                LogSinkProvider.getLogSink().logEntry(this, 1,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 						"-- removing file: " + fileToRemove, null); //$NON-NLS-1$
 				fileService.deleteFile(fileToRemove);
 			}
 			else{
-                LogSinkProvider.getLogSink().logEntry(this, 2,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING,
 						"-- file doesn't exist: " + fileToRemove, null); //$NON-NLS-1$
 			}
 		} catch (ServiceException e) {
 			// Error in process
-	        LogSinkProvider.getLogSink().logEntry(this, 3,
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 					"Error when removing file", null); //$NON-NLS-1$
 		}
 

@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.wizard.action;
 import com.ibm.management.soa.dmsconfig.config.ConfigUtils;
 import com.ibm.management.soa.dmsconfig.config.ISVariablesProvider;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.runtime.ISDatabase;
 import com.installshield.wizard.WizardAction;
@@ -41,7 +42,7 @@ public class ExtractTcoreHost extends WizardAction {
 	public void execute(WizardBeanEvent ev) {
         // The sink must be set before the first log call below.
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering action 'ExtractTcoreHost'", null); //$NON-NLS-1$
 
         try {         
@@ -53,16 +54,16 @@ public class ExtractTcoreHost extends WizardAction {
             // The host is read through the installer's variable database, wrapped as a variable
             // provider.
             tcoreHost = ConfigUtils.extractTcoreHost(new ISVariablesProvider(database));
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
     				"-- host: " + tcoreHost, null); //$NON-NLS-1$
 		} catch (MalformedURLException e) {
-	        LogSinkProvider.getLogSink().logEntry(this, 1,
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"Error parsing URL.", e); //$NON-NLS-1$
 		} catch (IOException e) {
-	        LogSinkProvider.getLogSink().logEntry(this, 1,
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"Error reading the collation file.", e); //$NON-NLS-1$
 		} catch (ServiceException e) {
-	        LogSinkProvider.getLogSink().logEntry(this, 1,
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"Error accessing ISMP database", e); //$NON-NLS-1$
 		}
 

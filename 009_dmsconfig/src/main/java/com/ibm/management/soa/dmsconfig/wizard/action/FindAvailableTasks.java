@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.wizard.action;
 import com.ibm.management.soa.dmsconfig.config.DriverFactory;
 import com.ibm.management.soa.dmsconfig.config.TaskDriver;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.G11NTools;
 import com.installshield.wizard.WizardAction;
@@ -25,7 +26,7 @@ public class FindAvailableTasks extends WizardAction {
 
 	public void execute(WizardBeanEvent ev) {
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering 'execute'", null); //$NON-NLS-1$
 
 		// Order matters here: extractActionProperties sizes and indexes its array from the tasks
@@ -44,7 +45,7 @@ public class FindAvailableTasks extends WizardAction {
 	}
 	
 	private void fillTasksList(){
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
         "Entering 'fillTasksList'", null); //$NON-NLS-1$
 
         // The order of the entries below is the order of the tasks array and of actionProperties.
@@ -84,14 +85,14 @@ public class FindAvailableTasks extends WizardAction {
         // tasks starts as an empty array, so toArray allocates a new Task[] of the right size.
         tasks = (Task[]) advList.toArray(tasks);
 
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
     			"--- tasks found: " + tasks.length, null); //$NON-NLS-1$
 
 	}
 	
 	private void extractActionProperties(){
 		TaskDriver driver;
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering 'extractActionProperties'", null); //$NON-NLS-1$
 
 		// Slot i always holds the action property of tasks[i], so callers may pair the two arrays
@@ -105,7 +106,7 @@ public class FindAvailableTasks extends WizardAction {
 			actionProperties[i] = driver.getActionProperty();
 		}
 
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
     			"--- actions found: " + actionProperties.length, null); //$NON-NLS-1$
 
 	}

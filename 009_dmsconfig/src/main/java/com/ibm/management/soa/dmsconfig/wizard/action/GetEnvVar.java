@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
@@ -63,7 +64,7 @@ public class GetEnvVar extends WizardAction {
         
         // Unlike the other actions, this one does not set a log sink first, so it relies on one
         // already set by an earlier action. It also never cleans the sink.
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering GetSystemEnv", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering GetSystemEnv", null);
 
     	try {
             SystemUtilService systemUtilService = (SystemUtilService) getService("systemUtilService");
@@ -74,14 +75,14 @@ public class GetEnvVar extends WizardAction {
             // Will only populate if the variable is null
             if (value == null){
             	value = defaultValue;
-                LogSinkProvider.getLogSink().logEntry(this, 1, 
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
         				"-- Using default value ", null);                
             }
-            LogSinkProvider.getLogSink().logEntry(this, 1, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
     				"-- Value " + envName + "is: " + value, null);
         } catch (ServiceException e) {
 			// Error 
-            LogSinkProvider.getLogSink().logEntry(this, 3, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, 
 					e.getMessage(), null);
             // When the service fails, value is "" and not defaultValue.
             value = "";

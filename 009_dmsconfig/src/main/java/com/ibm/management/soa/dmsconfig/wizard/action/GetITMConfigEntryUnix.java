@@ -2,6 +2,7 @@ package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
 import com.ibm.management.soa.dmsconfig.util.ITMConfigDataParser;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
@@ -64,14 +65,14 @@ public class GetITMConfigEntryUnix extends WizardAction {
 
     public void execute(WizardBeanEvent ev) {
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering GetITMConfigEntryLnx", null); //$NON-NLS-1$
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- 'name' is: " + resolveString(this.configName), null); //$NON-NLS-1$
         LogSinkProvider.getLogSink()
                 .logEntry(
                         this,
-                        1,
+                        LogSink.INFO,
                         "-- 'property' is: " + resolveString(this.configProperty), null); //$NON-NLS-1$
 
         // parse text config file
@@ -89,7 +90,7 @@ public class GetITMConfigEntryUnix extends WizardAction {
             configValue = config.getProperty(resolveString(configProperty));
         }
 
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- extracted 'value' is: " + configValue, null); //$NON-NLS-1$
 
         LogSinkProvider.cleanLogSink();

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.PropertiesFileUtils;
 import com.installshield.wizard.WizardAction;
@@ -82,15 +83,15 @@ public class GetPropertiesFileEntry extends WizardAction {
 	 */
 	public void execute(WizardBeanEvent ev) {
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering GetPropertiesFileEntry", null); //$NON-NLS-1$
         String file = resolveString( fileName );
         String name = resolveString( propertyName );
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"-- file: " + file, null); //$NON-NLS-1$
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"-- property: " + name, null); //$NON-NLS-1$
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"-- convert null? " + convertNullToEmptyString, null); //$NON-NLS-1$
 
         // propertyValue is reset first, so a failed read cannot leave a value from an earlier run.
@@ -101,7 +102,7 @@ public class GetPropertiesFileEntry extends WizardAction {
         	// between null and "".
         	propertyValue = properties.getProperty(name);
 		} catch (IOException e) {
-	        LogSinkProvider.getLogSink().logEntry(this, 3,
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 					"Error reading properties file!", e); //$NON-NLS-1$
 		}
 		
@@ -112,7 +113,7 @@ public class GetPropertiesFileEntry extends WizardAction {
 		    propertyValue = ""; 
 		}
 
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"-- property value: " + propertyValue, null); //$NON-NLS-1$
         
         LogSinkProvider.cleanLogSink();

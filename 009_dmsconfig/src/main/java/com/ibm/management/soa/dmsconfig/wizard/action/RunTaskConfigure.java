@@ -11,6 +11,7 @@ import com.ibm.management.soa.dmsconfig.config.TaskDriver;
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
 import com.ibm.management.soa.dmsconfig.util.KD4ConfigTaskRunner;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.OsUtils;
 import com.ibm.management.soa.dmsconfig.util.PropertiesFileUtils;
@@ -152,8 +153,8 @@ public class RunTaskConfigure extends CancelableWizardAction
 	  LogSinkProvider.setLogSink(new ISMPLogSink(this));
 	  
 	  // Init application-level logging
-	  LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'RunTaskConfigure'", null);
-	  LogSinkProvider.getLogSink().logEntry(this, 1, "--- ITM Home is: " + itmHome, null);
+	  LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'RunTaskConfigure'", null);
+	  LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- ITM Home is: " + itmHome, null);
 	  
 	  // Return code, error code and context message are reset each run because the bean may be
 	  // executed more than once in one wizard session.
@@ -175,7 +176,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 	    //check whether Silent Configuration or not
 	    if(! isDb.getVariable("Var_TC_Silent_Config").getValueAsBoolean()) 
 	    {
-	      LogSinkProvider.getLogSink().logEntry(this, 1, "This is not a silent configuration ", null);
+	      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "This is not a silent configuration ", null);
 	      FindAvailableTasks findAvailableTasks = (FindAvailableTasks) event.getWizard().getWizardTree().findWizardBean( "beanFindAvailableTasks");
 	      // find the task driver for the task to be run
 	      Task currentTask = TaskDriverUtils.findCurrentTaskDriver(isDb, findAvailableTasks);
@@ -184,7 +185,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 	      if (currentTask != null) 
 	      {
 	        isDb.setVariableValue("Var_TC_TaskName_Config", currentTask.getTaskName());
-	        LogSinkProvider.getLogSink().logEntry(this, 1, "Var_TC_TaskName_Config= "
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Var_TC_TaskName_Config= "
 	            + isDb.getVariableValue("Var_TC_TaskName_Config"), null);
 	        taskDriver = DriverFactory.getDriver(currentTask.getTaskDriverName());
 	        
@@ -203,7 +204,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 	        
 	        //reset variable value
 	        isDb.setVariableValue(currentTask.getVariableName(), false);
-	        LogSinkProvider.getLogSink().logEntry(this, 1, "Variable " + currentTask.getVariableName() + " has value "
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Variable " + currentTask.getVariableName() + " has value "
 	            + isDb.getVariableValue(currentTask.getVariableName()), null);
 	        
 	        // call the config script and from it retrieve the error code
@@ -221,12 +222,12 @@ public class RunTaskConfigure extends CancelableWizardAction
 	      } 
 	      else 
 	      {
-	        LogSinkProvider.getLogSink().logEntry(this, 3, "No task to run found!", null);
+	        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "No task to run found!", null);
 	      }
 	    } 
 	    else 
 	    {
-	      LogSinkProvider.getLogSink().logEntry(this, 2, "This is a silent configuration ", null);
+	      LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "This is a silent configuration ", null);
 	      silentConfiguration(isDb);
 	    }
 	    
@@ -236,7 +237,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 	  } 
 	  catch (DMSConfigException e) 
 	  {
-	    LogSinkProvider.getLogSink().logEntry(this, 3, e.getMessage(), e);
+	    LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, e.getMessage(), e);
 	    // Any exception sets -1; only DMSConfigException also records an error code, so
 	    // getErrorCode can be null when the return code is -1.
 	    setReturnCode(-1);
@@ -244,7 +245,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 	  } 
 	  catch (Exception e) 
 	  {
-	    LogSinkProvider.getLogSink().logEntry(this, 3, e.getMessage(), e);
+	    LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, e.getMessage(), e);
 	    setReturnCode(-1);
 	  } finally 
 	  {
@@ -264,11 +265,11 @@ public class RunTaskConfigure extends CancelableWizardAction
 	  } 
 	  catch (ISDatabaseException e) 
 	  {
-	    LogSinkProvider.getLogSink().logEntry(this, 3, "Error setting ISMP Variable!", e);
+	    LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error setting ISMP Variable!", e);
 	  } 
 	  catch (ServiceException e) 
 	  {
-	    LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Variable!", e);
+	    LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Variable!", e);
 	  }
 	  
 	  // Dereference log sink object created earlier in this method
@@ -278,7 +279,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 	private int callConfigScript(TaskDriver taskDriver, String[] cmdLine, String[] maskedCmdLine, String scriptName, boolean runConfigScriptAsScript, 
 	    boolean runWithRelativePath)
 	{ 
-	  LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'callConfigScript", null);
+	  LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'callConfigScript", null);
 	  
 	  int callResult = 0;
 	  KD4ConfigTaskRunner taskRunner = new KD4ConfigTaskRunner(cmdLine, maskedCmdLine, scriptName, runConfigScriptAsScript, runWithRelativePath,
@@ -334,7 +335,7 @@ public class RunTaskConfigure extends CancelableWizardAction
       {
         // Incompatible Tasks found
         String incompTasksMessage = G11NTools.formatBundleMessages(incompatibleTaskMessages, "", "\n");
-        LogSinkProvider.getLogSink().logEntry(this, 3,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
             "Some instances are incompatible: " + incompTasksMessage, null);
         tty.printLine(incompTasksMessage);
         incompatibleTasks = true;
@@ -369,7 +370,7 @@ public class RunTaskConfigure extends CancelableWizardAction
       // No incompatibility found, continue
 	    if (!incompatibleTasks) 
 	    {
-        LogSinkProvider.getLogSink().logEntry(this, 3,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
             "None incompatibility found, starting configuration.", null);
 
         // perform the instance configuration
@@ -379,7 +380,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 	  }
 	  catch(DMSConfigException dmsEx) 
 	  {
-      LogSinkProvider.getLogSink().logEntry(this, 3,
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
         dmsEx.getMessage(), dmsEx);
 	  }
 	}
@@ -437,7 +438,7 @@ public class RunTaskConfigure extends CancelableWizardAction
       } 
       catch (DMSConfigException e) 
       {
-        LogSinkProvider.getLogSink().logEntry(this, 3, e.getMessage(), e);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, e.getMessage(), e);
         // Assigned directly so the CONFIGURATION_FAILED message below and the break check after
         // finally both see -1.
         returnCode = -1;
@@ -484,11 +485,11 @@ public class RunTaskConfigure extends CancelableWizardAction
   
   private void logCommandLine(String[] cmdLine)
   {
-    LogSinkProvider.getLogSink().logEntry(this, 1, "cmdLine: ", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "cmdLine: ", null);
     
     for (int i = 0; i < cmdLine.length; i++)
     {
-    		LogSinkProvider.getLogSink().logEntry(this, 1, " " + cmdLine[i] + " ", null);
+    		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, " " + cmdLine[i] + " ", null);
     }
   }
   
@@ -526,11 +527,11 @@ public class RunTaskConfigure extends CancelableWizardAction
     
     if (runTask) 
     {
-      LogSinkProvider.getLogSink().logEntry(this, 1, "Action property set to 'yes'", null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Action property set to 'yes'", null);
     } 
     else 
     {
-      LogSinkProvider.getLogSink().logEntry(this, 1, "Action property not set to 'yes' - skipping", null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Action property not set to 'yes' - skipping", null);
     }
     
     return runTask;
@@ -538,7 +539,7 @@ public class RunTaskConfigure extends CancelableWizardAction
   
   private Instance[] addTEPSPwdValidation(Instance[] instances) 
   {
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'addTEPSPwdValidation'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'addTEPSPwdValidation'", null);
     
     Instance[] result = instances;
     
@@ -555,13 +556,13 @@ public class RunTaskConfigure extends CancelableWizardAction
         {
           if (instances[i].getTaskName().compareTo(DriverFactory.TC_SDMSSetup) == 0) 
           {
-              LogSinkProvider.getLogSink().logEntry(this, 1,
+              LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
               "Adding TEPS user/password validation due to task: " + instances[i].getTaskName(), null);
             tepsValidationNeeded = true;
           }
           if (instances[i].getTaskName().compareTo(DriverFactory.TC_TCOREMigrate) == 0) 
           {
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Adding TEPS user/password validation due to task: " + instances[i].getTaskName(), null);
 
             tepsValidationNeeded = true;
@@ -571,7 +572,7 @@ public class RunTaskConfigure extends CancelableWizardAction
             if ((instances[i].getProperties().getProperty("teps_user") != null)
                 && (instances[i].getProperties().getProperty("teps_password") != null)) 
             {
-              LogSinkProvider.getLogSink().logEntry(this, 1,
+              LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                   "Adding TEPS user/password validation due to task: " + instances[i].getTaskName(), null);
               tepsValidationNeeded = true;
             }
@@ -605,7 +606,7 @@ public class RunTaskConfigure extends CancelableWizardAction
     } 
     else 
     {
-      LogSinkProvider.getLogSink().logEntry(this, 1, "TEPS User/Password disabled", null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TEPS User/Password disabled", null);
     }
     
     return result;
@@ -613,7 +614,7 @@ public class RunTaskConfigure extends CancelableWizardAction
   
   private Instance[] addSDMSMigration(Instance[] instances) 
   {
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'addSDMSDeployment'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'addSDMSDeployment'", null);
     
     Instance[] result = instances;
     
@@ -632,7 +633,7 @@ public class RunTaskConfigure extends CancelableWizardAction
       }
       else 
       {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "--- TCORE Migrate found, adding SDMS Migration", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- TCORE Migrate found, adding SDMS Migration", null);
         // Add SDMS Migration instance
         Instance instance = new Instance(DriverFactory.TC_SDMSMigrate, instances[i].getProperties());
         TaskDriver taskDriverSetup = DriverFactory.getDriver(DriverFactory.TC_SDMSMigrate);
@@ -653,7 +654,7 @@ public class RunTaskConfigure extends CancelableWizardAction
 
   private Instance[] addEWASPortUpdate(Instance[] instances) 
   {
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'addEWASPortUpdate'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'addEWASPortUpdate'", null);
     
     Instance[] result = instances;
     
@@ -670,7 +671,7 @@ public class RunTaskConfigure extends CancelableWizardAction
       }
       else 
       {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "--- SDMS Config found, adding EWAS port update", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- SDMS Config found, adding EWAS port update", null);
         // Add EWAS Port Update instance
         Instance instance = new Instance(DriverFactory.TC_EWASPortUpdate, instances[i].getProperties());
         TaskDriver taskDriverSetup = DriverFactory.getDriver(DriverFactory.TC_EWASPortUpdate);
@@ -703,11 +704,11 @@ public class RunTaskConfigure extends CancelableWizardAction
           if(instances[i].getTaskName().equals(DriverFactory.TC_TCORESetup)) 
           {
             String host = instances[i].getProperties().getProperty("tcore_db_host", "");
-            LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE Setup, host: " + host, null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE Setup, host: " + host, null);
             // DB2 is required only when the TCORE database host resolves to this machine; a remote
             // host leaves it false.
             isDB2Required = OsUtils.isLocalhost(host);
-          LogSinkProvider.getLogSink().logEntry(this, 1,
+          LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "TCORE Setup, DB2 needed? " + isDB2Required, null);
           }
           else if(instances[i].getTaskName().equals(DriverFactory.TC_TCOREMigrate)) 
@@ -715,16 +716,16 @@ public class RunTaskConfigure extends CancelableWizardAction
             // For migration the host comes from the installer variables through
             // ISVariablesProvider rather than from the silent properties.
             String host = ConfigUtils.extractTcoreHost(new ISVariablesProvider(isDb));
-            LogSinkProvider.getLogSink().logEntry(this, 1, "TCORE Migrate, host: " + host, null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TCORE Migrate, host: " + host, null);
             isDB2Required = OsUtils.isLocalhost(host);
-          LogSinkProvider.getLogSink().logEntry(this, 1,
+          LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "TCORE Migrate, DB2 needed? " + isDB2Required, null);
           }
           else if((instances[i].getTaskName().equals(DriverFactory.TC_SDMSSetup) || instances[i].getTaskName().equals(
               DriverFactory.TC_SDMSMigrate))
               && (instances[i].getProperties().getProperty("sdms_db_type", "").equalsIgnoreCase("db2")))
           {
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "SDMS Setup or Migrate is using DB2", null);
           isDB2Required = true;
           }
@@ -738,13 +739,13 @@ public class RunTaskConfigure extends CancelableWizardAction
           
         }
       } catch (UnknownHostException e) {
-        LogSinkProvider.getLogSink().logEntry(this, 3, "Error resolving host.", e);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error resolving host.", e);
       } catch (MalformedURLException e) {
         // Resolution errors are logged and the instance is treated as not needing DB2, so the scan
         // moves on.
-        LogSinkProvider.getLogSink().logEntry(this, 3, "Cannot parse URL.", e);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Cannot parse URL.", e);
       } catch (IOException e) {
-    	  LogSinkProvider.getLogSink().logEntry(this, 3, "Error in I/O operaion.", e);
+    	  LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error in I/O operaion.", e);
       }
     }
     

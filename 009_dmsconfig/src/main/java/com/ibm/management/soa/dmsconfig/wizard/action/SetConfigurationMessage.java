@@ -5,6 +5,7 @@ import com.ibm.management.soa.dmsconfig.config.ISVariablesProvider;
 import com.ibm.management.soa.dmsconfig.config.TaskDriver;
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.G11NTools;
 import com.ibm.management.soa.dmsconfig.wizard.util.TaskDriverUtils;
@@ -22,7 +23,7 @@ import com.installshield.wizard.service.ServiceException;
 public class SetConfigurationMessage extends CancelableWizardAction {
     public void execute(WizardBeanEvent event) {
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'SetConfigurationMessage'", null); //$NON-NLS-1$
 
         Task task = null;
@@ -48,21 +49,21 @@ public class SetConfigurationMessage extends CancelableWizardAction {
                 // and stored.
                 String message = G11NTools.formatBundleMessage(configMessage);
                 
-                LogSinkProvider.getLogSink().logEntry(this, 1,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                         "Configuration message: " + message, null);
 
                 // set ISMP variable
                 database.setVariableValue("Var_DMS_Config_Message", message); //$NON-NLS-1$
             }
             else{
-                LogSinkProvider.getLogSink().logEntry(this, 3,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 		                "None Task found!", null); //$NON-NLS-1$
             }
         } catch (ServiceException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Error accessing ISMP Database!", e); //$NON-NLS-1$
         } catch (ISDatabaseException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Can't set ISMP variable!", e); //$NON-NLS-1$
 		}
         

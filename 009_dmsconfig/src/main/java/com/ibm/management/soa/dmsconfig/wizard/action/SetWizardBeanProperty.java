@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.action;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.CancelableWizardAction;
 import com.installshield.wizard.WizardBean;
@@ -98,33 +99,33 @@ public class SetWizardBeanProperty extends CancelableWizardAction {
     
     public void execute(WizardBeanEvent event) {
         LogSinkProvider.setLogSink(new ISMPLogSink(this));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'execute' method", null); //$NON-NLS-1$
 
         String bean = resolveString( targetBeanId );
         String name = resolveString( propertyName );
         String value = resolveString( propertyValue );
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- target bean Id: " + bean, null); //$NON-NLS-1$
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- property name: " + name, null); //$NON-NLS-1$
         // When secret is set, the value never reaches the log. The bean ID and property name are
         // still logged.
         if (secret){
-        	LogSinkProvider.getLogSink().logEntry(this, 1,
+        	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
         			"-- property value hidden.", null);
     	}
         else{
-        	LogSinkProvider.getLogSink().logEntry(this, 1,
+        	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
         			"-- property value: " + value, null); //$NON-NLS-1$
         }
         
         WizardBean wb = getWizardTree().findWizardBean(bean);
         if (wb != null) {
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                     "Setting new value.", null); //$NON-NLS-1$
 			try {
-		        LogSinkProvider.getLogSink().logEntry(this, 1,
+		        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 		                "-- target bean class: " + wb.getClass().toString(), null); //$NON-NLS-1$
 				// The property must follow JavaBeans naming on the target class, for example
 				// "port" maps to setPort.
@@ -141,11 +142,11 @@ public class SetWizardBeanProperty extends CancelableWizardAction {
                 // invoke method
                 writeMethod.invoke( wb, param );
 			} catch (Exception e) {
-		        LogSinkProvider.getLogSink().logEntry(this, 3,
+		        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 		                "Error setting bean property.", e); //$NON-NLS-1$
 			}
         } else {
-            LogSinkProvider.getLogSink().logEntry(this, 2,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING,
                     "Wizard Bean not found.", null); //$NON-NLS-1$
         }
 

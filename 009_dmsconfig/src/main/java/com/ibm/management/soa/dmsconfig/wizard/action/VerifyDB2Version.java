@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.wizard.action;
 import com.ibm.management.soa.dmsconfig.config.ConfigUtils;
 import com.ibm.management.soa.dmsconfig.util.DotVersion;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.DBUtils;
 import com.installshield.database.ISDatabaseException;
@@ -39,7 +40,7 @@ public class VerifyDB2Version extends WizardAction {
     	// The log sink is installed first because every later step, including the error handlers,
     	// writes through it.
     	LogSinkProvider.setLogSink(new ISMPLogSink(this));
-    	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering VerifyDB2Existence", null);
+    	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering VerifyDB2Existence", null);
     	try {
     		boolean existence;
     		boolean supported;
@@ -53,7 +54,7 @@ public class VerifyDB2Version extends WizardAction {
 				// stays false.
 				if (existence) supported = validateVersion();
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 2, "Skipping DB2 Version verification!", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Skipping DB2 Version verification!", null);
 				existence = true;
 				supported = true;
 				versionFound = requiredVersion;
@@ -66,14 +67,14 @@ public class VerifyDB2Version extends WizardAction {
 			// Holds "" when the version could not be read, or the required version when
 			// verification was skipped.
 			db.setVariableValue("Var_DB2_Level", versionFound);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "DB2 detected? " + existence, null);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "DB2 version supported? " + supported, null);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "DB2 version detected [Major].[Minor].[FixPak]: "
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "DB2 detected? " + existence, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "DB2 version supported? " + supported, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "DB2 version detected [Major].[Minor].[FixPak]: "
 					+ versionFound, null);
 		} catch (ServiceException se) {
-	    	LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP database!", se);
+	    	LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP database!", se);
 		} catch (ISDatabaseException ide) {
-	    	LogSinkProvider.getLogSink().logEntry(this, 3, "Error setting ISMP variable!", ide);
+	    	LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error setting ISMP variable!", ide);
 		}
     }
 
@@ -82,19 +83,19 @@ public class VerifyDB2Version extends WizardAction {
      * @return true if DB2 exists, false otherwise.
      */
     private boolean valideDB2Existence() {
-    	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'valideDB2Existence'", null);
+    	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'valideDB2Existence'", null);
     	boolean isValid = false;
     	String value;
     	try {
-        	LogSinkProvider.getLogSink().logEntry(this, 1, "Checking variable Var_SQLLIB_Home", null);
+        	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Checking variable Var_SQLLIB_Home", null);
     		ISDatabase db = getServices().getISDatabase();
 			value = db.getVariableValue("Var_SQLLIB_Home");
 			// A null or blank Var_SQLLIB_Home is treated as DB2 not installed.
 			value = (value == null) ? "" : value.trim();    			
 			isValid = value.length() > 0;
-        	LogSinkProvider.getLogSink().logEntry(this, 1, "Variable value: " + value, null);
+        	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Variable value: " + value, null);
     	} catch (ServiceException e) {
-    		LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing DB Database", e);
+    		LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing DB Database", e);
     	}
     	return isValid;
     }
@@ -104,14 +105,14 @@ public class VerifyDB2Version extends WizardAction {
      * @return true if the DB2 version is supported, false otherwise.
      */
     private boolean validateVersion() {
-    	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'validateVersion'", null);
+    	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'validateVersion'", null);
     	boolean validationOk = false;
         Process proc = null;
         BufferedReader reader = null;
         String str = null;
         StringBuffer result = null;
     	try {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "validateVersionGen: Required version: " + requiredVersion, null);   		
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "validateVersionGen: Required version: " + requiredVersion, null);   		
     		// Runs db2level from the current PATH; if the command is missing, the exception is
     		// caught below and the version counts as unsupported.
     		proc = Runtime.getRuntime().exec("db2level");
@@ -127,11 +128,11 @@ public class VerifyDB2Version extends WizardAction {
 	    	// Set only after a successful parse, so on failure versionFound keeps its previous
 	    	// value.
 	    	versionFound = dv.getVersion();
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Version found: " + versionFound, null);   		
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Version found: " + versionFound, null);   		
     	} catch (Exception e) {
     		// Every failure, including a process error, a parse error or a null requiredVersion,
     		// ends up here and yields false.
-    		LogSinkProvider.getLogSink().logEntry(this, 3, "Runtime error", e);
+    		LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Runtime error", e);
     	}
     	return validationOk;
     } 

@@ -6,6 +6,7 @@ import com.ibm.management.soa.dmsconfig.util.DotVersion;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
 import com.ibm.management.soa.dmsconfig.util.ITMCInfoParser;
 import com.ibm.management.soa.dmsconfig.util.ITMVerFileParser;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.OsUtils;
 import com.installshield.database.ISDatabaseException;
@@ -124,14 +125,14 @@ public class VerifyItmComponents extends WizardAction {
 	 */
     public void execute(WizardBeanEvent event) {
     	LogSinkProvider.setLogSink(new ISMPLogSink(this));
-    	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'VerifyItmComponents'", null);
+    	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'VerifyItmComponents'", null);
     	try {
     		ISDatabase db = getServices().getISDatabase();
     		// The path may hold installer variables, so it is passed through resolveString before
     		// every use.
     		setInstallationPath(db.getVariableValue("Var_ITM_Home"));
-			LogSinkProvider.getLogSink().logEntry(this, 1, "-- Installation Path: " + resolveString(installationPath), null);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "-- Exact Version Required: " + exactVersionRequired, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Installation Path: " + resolveString(installationPath), null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Exact Version Required: " + exactVersionRequired, null);
 			boolean skipTEPS = ConfigUtils.skipITMVerification();
 			if (!skipTEPS) {
 		    	// Windows reads the .ver files under the install tree, while other systems ask the
@@ -139,15 +140,15 @@ public class VerifyItmComponents extends WizardAction {
 		    	if (System.getProperty("os.name").toLowerCase().startsWith("windows")) analyseWindows();
 		    	else analyseLinux();
 			} else {
-				LogSinkProvider.getLogSink().logEntry(this, 2, "Skipping ITM components verification!", null);
+				LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Skipping ITM components verification!", null);
 			}
-			LogSinkProvider.getLogSink().logEntry(this, 1, "Check result: " + !isFailed(), null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Check result: " + !isFailed(), null);
 			// The outcome is stored even when verification was skipped, and then it is true.
 			db.setVariableValue("Var_TEPS_At_Supported_Level", !isFailed());
 		} catch (ServiceException se) {
-	    	LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP database.", se);			
+	    	LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP database.", se);			
 		} catch (ISDatabaseException ide) {
-	    	LogSinkProvider.getLogSink().logEntry(this, 3, "Error setting ISMP variable.", ide);			
+	    	LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error setting ISMP variable.", ide);			
 		}
     	LogSinkProvider.cleanLogSink();
     }
@@ -164,7 +165,7 @@ public class VerifyItmComponents extends WizardAction {
     	ArrayList<String> listDescWrongVersion = new ArrayList<String>();
     	File verFileDirectory = getVerFilesDir();
 
-        LogSinkProvider.getLogSink().logEntry(this, 1, "-- Ver files directory is: " + verFileDirectory.getAbsolutePath(), null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Ver files directory is: " + verFileDirectory.getAbsolutePath(), null);
     	
         // ver files total 
     	File[] verFilesFound = verFileDirectory.listFiles(new FilenameFilter() {
@@ -176,26 +177,26 @@ public class VerifyItmComponents extends WizardAction {
     	});
         // listFiles returns null when the directory does not exist
         totalComponentsInstalled = verFilesFound == null ? 0 : verFilesFound.length;
-        LogSinkProvider.getLogSink().logEntry(this, 1, "-- Ver files found: " + totalComponentsInstalled, null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Ver files found: " + totalComponentsInstalled, null);
         
         // components verification
     	for (int i = 0; i < components.length; i++) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "-- Verifying component: " + components[i], null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Verifying component: " + components[i], null);
     		// Each entry needs at least "name|description"; with fewer fields, componentInfo[1]
     		// throws ArrayIndexOutOfBoundsException. A third field, when present, is the minimum
     		// version.
     		String[] componentInfo = components[i].split("\\|");
     		if (!componentFileExists(verFileDirectory, componentInfo[0])) {
-                LogSinkProvider.getLogSink().logEntry(this, 1, "--- Ver File doesn't exit", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- Ver File doesn't exit", null);
     			listCompNotFound.add(componentInfo[0]);
     			listDescNotFound.add(componentInfo[1]);
     		} else if (componentInfo.length >= 3) { 
     			if (!componentVersionSufficient(verFileDirectory, componentInfo[0], componentInfo[2])) {
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "--- Version insufficient", null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- Version insufficient", null);
     				listCompWrongVersion.add(componentInfo[0]);
     				listDescWrongVersion.add(componentInfo[1]);
     			}  else  {
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "--- Version sufficient", null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- Version sufficient", null);
     			}
     		}
     	}
@@ -252,7 +253,7 @@ public class VerifyItmComponents extends WizardAction {
     	// comment marker.
     	String strVersion = vff.getProperty("COMPONENT INFO", "VRMF");
     	if (strVersion != null) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Component '" + component + "' version is: " + strVersion, null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Component '" + component + "' version is: " + strVersion, null);
     		// The VRMF string is plain digits, which fromPlainString splits into dotted parts
     		// using 2 as its width argument.
     		DotVersion installedVersion = DotVersion.fromPlainString(strVersion, 2);
@@ -263,7 +264,7 @@ public class VerifyItmComponents extends WizardAction {
     				? installedVersion.compareTo(requiredVersion) == 0 
     				: installedVersion.compareTo(requiredVersion) >= 0;
     	} else {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Component '" + component + "' version not found", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Component '" + component + "' version not found", null);
     	}
 
     	return result;
@@ -291,19 +292,19 @@ public class VerifyItmComponents extends WizardAction {
     	
     	// total components installed
     	totalComponentsInstalled = cinfo.size();
-        LogSinkProvider.getLogSink().logEntry(this, 1, "-- Components found: " + totalComponentsInstalled, null);
-        LogSinkProvider.getLogSink().logEntry(this, 1, "-- Verifying  " + components.length + "components", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Components found: " + totalComponentsInstalled, null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Verifying  " + components.length + "components", null);
         
         // verify required versions
     	for (int i = 0; i < components.length; i++) {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "-- Verifying component: " + components[i], null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Verifying component: " + components[i], null);
     		componentInfo = components[i].split("\\|");
     		// Component names must match the cinfo product keys exactly.
     		pe = cinfo.get(componentInfo[0]);
     		
     		// componet not found
     		if (pe == null) {
-                LogSinkProvider.getLogSink().logEntry(this, 1, "--- Component doesn't exist", null);    		
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- Component doesn't exist", null);    		
     			listCompNotFound.add(componentInfo[0]);
     			listDescNotFound.add(componentInfo[1]);
     		} else if (componentInfo.length >= 3) {   
@@ -312,22 +313,22 @@ public class VerifyItmComponents extends WizardAction {
     			requiredVersion = new DotVersion(componentInfo[2]);
                 LogSinkProvider.getLogSink().logEntry(
                 		this, 
-                		1, 
+                		LogSink.INFO, 
                 		"--- Component local version is " + installedVersion.getVersion() + 
                 		", requested version is " + requiredVersion.getVersion(), null);                
     			// Lower versions always fail; higher versions fail only when an exact version is
     			// required, which matches the Windows rule.
     			if (installedVersion.compareTo(requiredVersion) < 0) {
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "--- Version insufficient", null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- Version insufficient", null);
     				listCompWrongVersion.add(componentInfo[0]);
     				listDescWrongVersion.add(componentInfo[1]);
     			} else if (installedVersion.compareTo(requiredVersion) > 0 && exactVersionRequired) {
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "--- Version higher than required", null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- Version higher than required", null);
     				listCompWrongVersion.add(componentInfo[0]);
     				listDescWrongVersion.add(componentInfo[1]);
     			} else  {
                     // version ok
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "--- Version sufficient", null);    				
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "--- Version sufficient", null);    				
     			}
     		}
     	}
@@ -345,13 +346,13 @@ public class VerifyItmComponents extends WizardAction {
      */
     private HashMap<String, ITMCInfoParser.ProductEntry> runCInfo() {
     	HashMap<String, ITMCInfoParser.ProductEntry> ret = null;
-        LogSinkProvider.getLogSink().logEntry(this, 1, "-- Running 'cinfo'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Running 'cinfo'", null);
     	// command variables
     	String[] command = new String[2];
     	// The command is <install path>/bin/cinfo -d, adapted to the OS by OsUtils.
     	command[0] = resolveString(installationPath) + "/bin/cinfo";
     	command[1] = "-d";
-        LogSinkProvider.getLogSink().logEntry(this, 1, "-- Running 'cinfo' command", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- Running 'cinfo' command", null);
     	// execute cinfo command
     	Runtime rt = Runtime.getRuntime();
     	try {
@@ -367,7 +368,7 @@ public class VerifyItmComponents extends WizardAction {
             // closed.
             ret = parser.getEntries();
     	} catch (IOException ioe) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Runtime error: " + ioe.getMessage(), ioe);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Runtime error: " + ioe.getMessage(), ioe);
             return null;
     	}
         return ret;

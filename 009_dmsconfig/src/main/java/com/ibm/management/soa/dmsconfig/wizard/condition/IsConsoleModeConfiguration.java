@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.condition;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardBeanCondition;
 import com.installshield.wizard.console.ConsoleWizardUI;
@@ -38,7 +39,7 @@ public class IsConsoleModeConfiguration extends WizardBeanCondition {
 		LogSinkProvider.setLogSink(new ISMPLogSink(getWizardBean()));
 		// Only the console UI class counts; a Swing, AWT or silent run falls through to false.
 		if (getWizardBean().getWizard().getUI() instanceof ConsoleWizardUI) {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "Console mode", null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Console mode", null);
 			return true;
 		}
 		logEvent(this, "msg2", "this is not console mode");

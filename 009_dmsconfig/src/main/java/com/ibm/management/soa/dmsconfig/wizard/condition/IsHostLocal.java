@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.condition;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.util.OsUtils;
 import com.installshield.wizard.WizardBeanCondition;
@@ -38,13 +39,13 @@ public class IsHostLocal extends WizardBeanCondition {
 		// must set its own sink again.
 		LogSinkProvider.setLogSink(new ISMPLogSink(getWizardBean()));
 
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering condition 'IsHostLocal'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering condition 'IsHostLocal'", null);
 
 		// The hostname property may hold wizard variables, which are resolved here at evaluation
 		// time rather than when the setter runs.
 		String host = getWizardBean().resolveString(hostname);
 		
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- host: "+host, null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- host: "+host, null);
 		
 		boolean isLocal = false;
 		// A name that cannot be resolved is logged and treated as not local, so the condition
@@ -52,10 +53,10 @@ public class IsHostLocal extends WizardBeanCondition {
 		try {
 			isLocal = OsUtils.isLocalhost(host);
 			
-			LogSinkProvider.getLogSink().logEntry(this, 1, "-- result: "+isLocal, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- result: "+isLocal, null);
 			
 		} catch (UnknownHostException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Error testing hostname.", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error testing hostname.", e);
 			
 		}
 

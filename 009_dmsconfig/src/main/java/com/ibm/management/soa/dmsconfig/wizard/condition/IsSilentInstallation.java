@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.condition;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.wizard.WizardBeanCondition;
 import com.installshield.wizard.WizardUI;
@@ -37,10 +38,10 @@ public class IsSilentInstallation extends WizardBeanCondition {
 			String silentFilePath = this.getWizardBean().resolveString(
 					"$V(Var_TC_Silent_File_Path)");
 
-			LogSinkProvider.getLogSink().logEntry(this, 1, "Silent file is: " + silentFilePath, null);					
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Silent file is: " + silentFilePath, null);					
 
 		} else {
-			LogSinkProvider.getLogSink().logEntry(this, 1, "Interactive mode", null);					
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Interactive mode", null);					
 			result = false;
 		}
 		

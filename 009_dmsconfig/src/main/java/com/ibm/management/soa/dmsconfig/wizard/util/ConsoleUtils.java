@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.util.LocalizedStringResolver;
@@ -160,8 +161,8 @@ public class ConsoleUtils {
         }
         
         ConsoleUtils cutils = new ConsoleUtils();
-        LogSinkProvider.getLogSink().logEntry(cutils, 1, "Entering 'getPwdConfirmed'", null);
-        LogSinkProvider.getLogSink().logEntry(cutils, 1, "-- password is optional? " + allowEmpty, null);
+        LogSinkProvider.getLogSink().logEntry(cutils, LogSink.INFO, "Entering 'getPwdConfirmed'", null);
+        LogSinkProvider.getLogSink().logEntry(cutils, LogSink.INFO, "-- password is optional? " + allowEmpty, null);
         
         boolean pwdConfirmed = false;
         
@@ -178,7 +179,7 @@ public class ConsoleUtils {
             // Loop until a password is entered or empty passwords allowed
             while (((pwd = tty.promptPassword(password1)).length() == 0) && (!allowEmpty)) {
               	tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "DC_PWD_EMPTY"));
-                LogSinkProvider.getLogSink().logEntry(cutils, 2,
+                LogSinkProvider.getLogSink().logEntry(cutils, LogSink.WARNING,
                 "Entered password is empty - asking to enter correct password.", null);
             }
             
@@ -197,7 +198,7 @@ public class ConsoleUtils {
             } else {
                 tty.printLine(confirmError);
                 tty.printLine();
-                LogSinkProvider.getLogSink().logEntry(cutils, 2,
+                LogSinkProvider.getLogSink().logEntry(cutils, LogSink.WARNING,
                     "Password confirmation doesn't match the origial one - asking to enter correct password.",
                     null);
             }
@@ -221,14 +222,14 @@ public class ConsoleUtils {
 								BundleMessage[] options) {
 	    
 	    ConsoleUtils cutils = new ConsoleUtils();
-	    LogSinkProvider.getLogSink().logEntry(cutils, 1, "Entering 'askForOption'", null);
+	    LogSinkProvider.getLogSink().logEntry(cutils, LogSink.INFO, "Entering 'askForOption'", null);
 	    
 		int result;
 		String[] optionMsg = new String[options.length];
 		
 		for (int i = 0; i < optionMsg.length; i++) {
 		    optionMsg[i] = G11NTools.convertHtmlTags(G11NTools.formatBundleMessage(options[i]));
-		    LogSinkProvider.getLogSink().logEntry(cutils, 1, "-- adding option" + optionMsg[i], null);
+		    LogSinkProvider.getLogSink().logEntry(cutils, LogSink.INFO, "-- adding option" + optionMsg[i], null);
 		}
     
 		TTYPrompt prompt = new TTYPrompt();
@@ -246,7 +247,7 @@ public class ConsoleUtils {
 		tty.printLine();
 		tty.printLine(G11NTools.convertHtmlTags(G11NTools.formatBundleMessage(askMsg)));
 		result = tty.promptInt(prompt);
-		LogSinkProvider.getLogSink().logEntry(cutils, 1, "-- option selected: " + result, null);
+		LogSinkProvider.getLogSink().logEntry(cutils, LogSink.INFO, "-- option selected: " + result, null);
 		
 		// The TTY index is 1-based; for example an answer of 3 returns index 2.
 		return (result - 1);
@@ -256,7 +257,7 @@ public class ConsoleUtils {
 	    boolean result = false;
 	    
 	    ConsoleUtils cutils = new ConsoleUtils();
-	    LogSinkProvider.getLogSink().logEntry(cutils, 1, "Entering 'askToExit'", null);
+	    LogSinkProvider.getLogSink().logEntry(cutils, LogSink.INFO, "Entering 'askToExit'", null);
 	    
 		TTYDisplay tty = ui.getTTY();
 		TTYPrompt prompt = new TTYPrompt();
@@ -269,7 +270,7 @@ public class ConsoleUtils {
 			    
 		// Option 1 is "yes"; any other answer keeps the wizard running.
 		if (tty.promptInt(prompt)==1){	
-			LogSinkProvider.getLogSink().logEntry(cutils, 1, "Exiting the wizard.", null);
+			LogSinkProvider.getLogSink().logEntry(cutils, LogSink.INFO, "Exiting the wizard.", null);
 			result = true;
 		}
 		

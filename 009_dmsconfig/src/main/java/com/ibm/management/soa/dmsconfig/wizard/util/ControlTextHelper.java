@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.ui.controls.ISControl;
 import com.installshield.ui.controls.ISFlowLabel;
@@ -34,7 +35,7 @@ class ControlTextHelper implements Runnable
         {
             // A null control throws NullPointerException here, because neither instanceof test
             // matches null.
-            LogSinkProvider.getLogSink().logEntry(this, 3, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, 
             		"Unsupported control type: " + control.getClass().toString(), null);
         }
 	}

@@ -2,6 +2,7 @@ package com.ibm.management.soa.dmsconfig.wizard.util;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.DotVersion;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.runtime.ISDatabase;
 
@@ -30,11 +31,11 @@ public class DBUtils
     ArrayList result = new ArrayList();
     
     DBUtils sourceObj = new DBUtils();
-    LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Entering 'findDB2ISMPDrivers'", null);
+    LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Entering 'findDB2ISMPDrivers'", null);
     String home = dbLib.getVariableValue("Var_SQLLIB_Home").trim();
     if (home.length() > 0)
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "SQLLIB Home: " + home, null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "SQLLIB Home: " + home, null);
       try
       {
         File dir = new File(home, "java");
@@ -44,25 +45,25 @@ public class DBUtils
           // All jars are required together, so one missing file discards the ones already found.
           if (!f.exists())
           {
-            LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "-- file doesn't exis: " + f.getAbsolutePath(), null);
+            LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "-- file doesn't exis: " + f.getAbsolutePath(), null);
             result.clear();
             break;
           }
           else
           {
-            LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "-- file exists: " + f.getAbsolutePath(), null);
+            LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "-- file exists: " + f.getAbsolutePath(), null);
             result.add(f.getCanonicalPath());
           }
         }
       }
       catch (Exception e)
       {
-        LogSinkProvider.getLogSink().logEntry(sourceObj, 3, "Cannot create list of JARs!", e);
+        LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.ERROR, "Cannot create list of JARs!", e);
       }
     }
     else
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "SQLLIB Home is empty", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "SQLLIB Home is empty", null);
     }
     
     return (String[])result.toArray(new String[0]);
@@ -81,14 +82,14 @@ public class DBUtils
       "C:\\Program Files\\Microsoft SQL Server 2000 Driver for JDBC\\lib\\msutil.jar"
     };
       
-    LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Entering 'findMSSQLISMPDrivers'", null);
+    LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Entering 'findMSSQLISMPDrivers'", null);
     
     boolean bFound = false;
     int i = 0;
     while (i < paths.length)
     {
       bFound = new File(paths[i]).exists();
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "File '" + paths[i] + "' exists: " + bFound, null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "File '" + paths[i] + "' exists: " + bFound, null);
       // Stops at the first missing file, leaving bFound false for the check below.
       if (!bFound) break;
       i++;
@@ -96,7 +97,7 @@ public class DBUtils
 
     if (!bFound)
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "At least one of JDBC driver files is missing, ask the user to enter path manually.", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "At least one of JDBC driver files is missing, ask the user to enter path manually.", null);
     }
     
     return bFound ? paths : new String[0];
@@ -121,12 +122,12 @@ public class DBUtils
       version = m.group(1);
       fixPak = m.group(2);
       
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "--- Version is: " + version, null);
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "--- FixPak: " + fixPak, null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "--- Version is: " + version, null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "--- FixPak: " + fixPak, null);
     }
     else
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "--- no match found", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "--- no match found", null);
     }
 
     return new DotVersion(version+"."+fixPak);
@@ -141,16 +142,16 @@ public class DBUtils
     BundleMessage result = null;
     DBUtils sourceObj = new DBUtils();
     
-    LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Entering 'findDB2ErrorMessage'", null);
+    LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Entering 'findDB2ErrorMessage'", null);
     if (!dbLib.getVariable("Var_DB2_Detected").getValueAsBoolean())
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "DB2 not detected.", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "DB2 not detected.", null);
       result = new BundleMessage("DB2_NOT_DETECTED", null, 
         "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources");
     }
     else if (!dbLib.getVariable("Var_DB2_Supported").getValueAsBoolean())
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Unsupported DB2 version", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Unsupported DB2 version", null);
       String msg = G11NTools.formatBundleMessage(
         new BundleMessage("DATABASE_DB2", null, 
           "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources"));
@@ -159,7 +160,7 @@ public class DBUtils
     }
     else
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 3, "Can't find error message!", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.ERROR, "Can't find error message!", null);
       result = new BundleMessage("UNKNOWN_ERROR_CODE", null, 
           "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources");
     }

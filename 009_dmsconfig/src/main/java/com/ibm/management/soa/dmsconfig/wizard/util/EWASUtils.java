@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.util.regex.Matcher;
@@ -17,7 +18,7 @@ public class EWASUtils
   public static String parseEWASProfile(String str)
   {
     EWASUtils sourceObj = new EWASUtils();
-    LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Entering method 'parseEWASProfile(String)'", null);
+    LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Entering method 'parseEWASProfile(String)'", null);
 
     String regex = "\\s*\\[([^\\]]+)\\].*";
     Pattern p = Pattern.compile(regex);
@@ -29,12 +30,12 @@ public class EWASUtils
     while (m.find())
     {
       profileName = m.group(1);
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "--- Profile found: " + profileName, null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "--- Profile found: " + profileName, null);
     }
     
     if (profileName.length() == 0)
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "--- no match found", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "--- no match found", null);
     }
     
     return profileName;

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
 import com.ibm.management.soa.dmsconfig.util.KD4Error;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public class FormatErrorsArray {
       KD4Error error = (KD4Error) iter.next();
       // Error arguments are expected to hold only strings; any other element fails the array copy.
       msg = G11NTools.getKD4ErrorMessage(error.getErrorCode(),(String[]) error.getErrorArgs().toArray(new String[0]));
-      LogSinkProvider.getLogSink().logEntry(this, 3, msg, null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, msg, null);
       result.add(msg);
     }
     

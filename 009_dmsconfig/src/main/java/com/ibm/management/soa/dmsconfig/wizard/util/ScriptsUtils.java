@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.action.RunTaskConfigure;
 
@@ -19,13 +20,13 @@ public class ScriptsUtils {
     {
       buff.append(prefix);
       String msg = G11NTools.formatBundleMessage(action.getScriptFinalMessage());
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Script message: " + msg, null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Script message: " + msg, null);
       buff.append(msg);
       buff.append(postfix);
     }
     else
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "No script message available!", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "No script message available!", null);
     }
     
     if (action.getReturnCode() != 0)
@@ -53,7 +54,7 @@ public class ScriptsUtils {
           buff.append(G11NTools.formatBundleMessage(
             new BundleMessage("UNKNOWN_ERROR_CODE", null, 
             "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources")));
-          LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "Unknown error occurred!", null);
+          LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "Unknown error occurred!", null);
           buff.append(postfix);
         }
       }
@@ -65,7 +66,7 @@ public class ScriptsUtils {
       {
         if (f.length() > 0)
         {
-          LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Using log file: " + f.getAbsolutePath(), null);
+          LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Using log file: " + f.getAbsolutePath(), null);
           buff.append(prefix);
           buff.append(G11NTools.formatBundleMessage(new BundleMessage(
             "REFER_TO_SCRIPT_LOG_FILE", new String[] {f.getAbsolutePath()}, 
@@ -74,12 +75,12 @@ public class ScriptsUtils {
         }
         else
         {
-          LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "Log file is empty: " + f.getAbsolutePath(), null);
+          LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "Log file is empty: " + f.getAbsolutePath(), null);
         }
       }
       else
       {
-        LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "Script log file doesn't exit: " + f.getAbsolutePath(), null);
+        LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "Script log file doesn't exit: " + f.getAbsolutePath(), null);
       }
       
     }
@@ -89,7 +90,7 @@ public class ScriptsUtils {
     // Context message must not be null; an empty one adds nothing.
     if (contextMsg.length() > 0)
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Adding configuration context message: " + contextMsg, null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Adding configuration context message: " + contextMsg, null);
       buff.append(prefix);
       buff.append(contextMsg);
       buff.append(postfix);

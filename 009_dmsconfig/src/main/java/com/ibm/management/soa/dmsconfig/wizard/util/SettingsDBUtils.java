@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.runtime.ISDatabase;
 
@@ -14,21 +15,21 @@ public class SettingsDBUtils
   public static String findDBTypeKey(ISDatabase dbLib)
   {
     String result = "";
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "Entering 'findDBType'", null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "Entering 'findDBType'", null);
     if (dbLib.getVariable("Var_TC_Database_MSSQL").getValueAsBoolean())
       result = "mssql";
     else if (dbLib.getVariable("Var_TC_Database_MSSQL_2005").getValueAsBoolean())
       result = "mssql2005";
     else
       result = "db2";
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "-- DB Type: " + result, null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "-- DB Type: " + result, null);
     return result;
   }
   
   public static String findDBPortKey(ISDatabase dbLib)
   {
     String result = "";
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "Entering 'findDBPortKey'", null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "Entering 'findDBPortKey'", null);
     
     // Returned keys match the port defaults set in SettingsDB.
     if (dbLib.getVariable("Var_TC_Database_MSSQL").getValueAsBoolean())
@@ -38,14 +39,14 @@ public class SettingsDBUtils
     else
       result = "db2_port";
     
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "-- DB Port Type: " + result, null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "-- DB Port Type: " + result, null);
     return result;
   }
 
   public static String findDBUserKey(ISDatabase dbLib)
   {
     String result = "";
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "Entering 'findDBUserKey'", null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "Entering 'findDBUserKey'", null);
     
     // Both MSSQL variants use the same user key.
     if (dbLib.getVariable("Var_TC_Database_MSSQL").getValueAsBoolean() ||
@@ -54,14 +55,14 @@ public class SettingsDBUtils
     else
       result = "db2_user_name";
     
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "-- DB User key: " + result, null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "-- DB User key: " + result, null);
     return result;
   }
 
   public static String findDBUserPwdKey(ISDatabase dbLib)
   {
     String result = "";
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "Entering 'findDBUserKey'", null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "Entering 'findDBUserKey'", null);
     
     if (dbLib.getVariable("Var_TC_Database_MSSQL").getValueAsBoolean() ||
         dbLib.getVariable("Var_TC_Database_MSSQL_2005").getValueAsBoolean())
@@ -69,7 +70,7 @@ public class SettingsDBUtils
     else
       result = "db2_user_password";
     
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "-- DB User Password key: " + result, null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "-- DB User Password key: " + result, null);
     return result;
   }
   
@@ -81,7 +82,7 @@ public class SettingsDBUtils
   public static String findDBUserPwdCfmKey(ISDatabase dbLib)
   {
     String result = "";
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "Entering 'findDBUserKey'", null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "Entering 'findDBUserKey'", null);
     
     if (dbLib.getVariable("Var_TC_Database_MSSQL").getValueAsBoolean() ||
         dbLib.getVariable("Var_TC_Database_MSSQL_2005").getValueAsBoolean())
@@ -89,7 +90,7 @@ public class SettingsDBUtils
     else
       result = "db2_user_password";
     
-    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), 1, "-- DB User Password key: " + result, null);
+    LogSinkProvider.getLogSink().logEntry(new SettingsDBUtils(), LogSink.INFO, "-- DB User Password key: " + result, null);
     return result;
   }
   

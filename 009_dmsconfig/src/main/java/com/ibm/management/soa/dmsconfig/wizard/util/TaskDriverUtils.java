@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.action.FindAvailableTasks;
 import com.ibm.management.soa.dmsconfig.wizard.action.Task;
@@ -13,7 +14,7 @@ public class TaskDriverUtils
   public static Task findCurrentTaskDriver(ISDatabase dbLib, FindAvailableTasks findTasks)
   {
     TaskDriverUtils sourceObj = new TaskDriverUtils();
-    LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "Entering 'findCurrentTaskDriver'", null);
+    LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "Entering 'findCurrentTaskDriver'", null);
     
     Task current = null;
     Task tasks[] = findTasks.getTasks();
@@ -23,7 +24,7 @@ public class TaskDriverUtils
       if (dbLib.getVariable(tasks[i].getVariableName()).getValueAsBoolean())
       {
         current = tasks[i];
-        LogSinkProvider.getLogSink().logEntry(sourceObj, 1, "-- task found: " + current.getTaskName(), null);
+        LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.INFO, "-- task found: " + current.getTaskName(), null);
         break;
       }
       i++;
@@ -31,7 +32,7 @@ public class TaskDriverUtils
     
     if (current == null)
     {
-      LogSinkProvider.getLogSink().logEntry(sourceObj, 2, "-- none task found!", null);
+      LogSinkProvider.getLogSink().logEntry(sourceObj, LogSink.WARNING, "-- none task found!", null);
     }
     
     return current;

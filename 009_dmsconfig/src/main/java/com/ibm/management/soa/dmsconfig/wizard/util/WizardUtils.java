@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.ui.controls.ISControl;
@@ -116,17 +117,17 @@ public class WizardUtils {
 				} catch (InterruptedException e) {
 					// Failures are only logged, not rethrown, so the caller continues.
 					LogSinkProvider.getLogSink().logEntry(new WizardUtils(),
-							3, "Error setting text!", e);
+							LogSink.ERROR, "Error setting text!", e);
 				} catch (InvocationTargetException e) {
 					LogSinkProvider.getLogSink().logEntry(new WizardUtils(),
-							3, "Error setting text!", e);
+							LogSink.ERROR, "Error setting text!", e);
 				}
 			}
 		}
 		else {
 			// A null control is logged and nothing else happens.
 			LogSinkProvider.getLogSink().logEntry(new WizardUtils(),
-					3, "Control variable is null!", null);	
+					LogSink.ERROR, "Control variable is null!", null);	
 		}
 		return rc;
 	}

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.action.RunTaskConfigure;
 import com.ibm.management.soa.dmsconfig.wizard.util.ScriptsUtils;
@@ -29,7 +30,7 @@ public class PanelConfigurationStatusConsoleImpl {
 	public void consoleInteractionConfigurationStatus( ISDialogContext context )
 	{
 		LogSinkProvider.setLogSink(new ISMPLogSink( context.getWizard().getCurrentBean() ));		
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'PanelConfigurationStatusConsoleImpl' panel.", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'PanelConfigurationStatusConsoleImpl' panel.", null);
 
 		ConsoleWizardUI ui = (ConsoleWizardUI)context.getWizardUI();
 		TTYDisplay display = ui.getTTY();
@@ -60,9 +61,9 @@ public class PanelConfigurationStatusConsoleImpl {
 			database.setVariableValue(VarConfigStatus, success);			
 						
 		} catch (ServiceException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Can't open ISMP Database!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't open ISMP Database!", e);
 		} catch (ISDatabaseException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Can't set ISMP variable!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't set ISMP variable!", e);
 		}
 		
 		//if "no return" ('back') is stated, the 'next' should not be clickable
@@ -71,7 +72,7 @@ public class PanelConfigurationStatusConsoleImpl {
 			// This value is read again whether or not the first block failed; a null value would
 			// throw on equalsIgnoreCase.
 			String noReturn = context.getServices().getISDatabase().getVariableValue(VarNoReturn);
-			LogSinkProvider.getLogSink().logEntry(this, 1, "NoReturn value is: "+noReturn, null);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "NoReturn value is: "+noReturn, null);
 
 			// Only the text "true", in any case, hides Next and tells the user to choose Cancel
 			// instead.
@@ -82,7 +83,7 @@ public class PanelConfigurationStatusConsoleImpl {
 				display.print(LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "SELECT_CANCEL_INSTEAD_FINISH"));
 			}
 		} catch (ServiceException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, e.getMessage(), e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, e.getMessage(), e);
 		}
 		
 		

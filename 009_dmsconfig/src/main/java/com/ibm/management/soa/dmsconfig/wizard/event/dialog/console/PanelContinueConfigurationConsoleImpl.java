@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.ISDatabaseException;
 import com.installshield.database.runtime.ISDatabase;
@@ -27,7 +28,7 @@ public class PanelContinueConfigurationConsoleImpl {
 	{
 		
 		LogSinkProvider.setLogSink(new ISMPLogSink( context.getWizard().getCurrentBean() ));		
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'PanelContinueConfigurationConsoleImpl' panel.", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'PanelContinueConfigurationConsoleImpl' panel.", null);
 
 		ConsoleWizardUI ui = (ConsoleWizardUI)context.getWizardUI();
 		TTYDisplay display = ui.getTTY();
@@ -54,9 +55,9 @@ public class PanelContinueConfigurationConsoleImpl {
 
 
 		} catch (ServiceException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Can't open ISMP Database!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't open ISMP Database!", e);
 		} catch (ISDatabaseException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Can't set ISMP variable!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't set ISMP variable!", e);
 		}
 	
 		
@@ -70,7 +71,7 @@ public class PanelContinueConfigurationConsoleImpl {
 	 * @return whether the selected option index is 1
 	 */
 	private boolean askToContinue(TTYDisplay display) {
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'askToContinue'", null);		
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'askToContinue'", null);		
 		
 		TTYPrompt prompt = new TTYPrompt();
 		// Options are listed Yes then No, so index 1 means Yes; changing the order inverts the
@@ -85,7 +86,7 @@ public class PanelContinueConfigurationConsoleImpl {
 
 		
 		int response = display.promptInt(prompt);		
-		LogSinkProvider.getLogSink().logEntry(this, 1, "-- option selected: "+response, null);		
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- option selected: "+response, null);		
 		
 		return response==1;
 	}

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.DBUtils;
 import com.ibm.management.soa.dmsconfig.wizard.util.G11NTools;
@@ -18,7 +19,7 @@ public class PanelDB2VersionErrorConsoleImpl {
 	public void consoleInteractionDB2VersionError( ISDialogContext context ) 
 	{
 		LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));		        
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering panel 'PanelDB2VersionError'", null);
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering panel 'PanelDB2VersionError'", null);
 		ConsoleWizardUI ui = (ConsoleWizardUI)context.getWizardUI();
 		TTYDisplay display = ui.getTTY();
 		ui.showNext(false);		
@@ -32,7 +33,7 @@ public class PanelDB2VersionErrorConsoleImpl {
 			display.printLine();		
 			
 		} catch (ServiceException e) {			
-			LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Database!", e);
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Database!", e);
 		}
 		
 		LogSinkProvider.cleanLogSink();

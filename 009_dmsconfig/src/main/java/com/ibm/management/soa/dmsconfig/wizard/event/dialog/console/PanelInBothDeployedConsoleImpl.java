@@ -2,6 +2,7 @@ package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.ConsoleUtils;
 import com.ibm.management.soa.dmsconfig.wizard.util.SelectionOption;
@@ -40,7 +41,7 @@ public class PanelInBothDeployedConsoleImpl {
 	public void consoleInteractionInBothDeployed(ISDialogContext context) {
 		LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
 
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering 'BOTH_DEPLOYED_INFO' panel.", null);
 
 		ConsoleWizardUI ui = (ConsoleWizardUI) context.getWizardUI();
@@ -69,7 +70,7 @@ public class PanelInBothDeployedConsoleImpl {
 				isDb.setVariableValue(options[i].getIsmpVariable(), value);
 				LogSinkProvider.getLogSink().logEntry(
 						this,
-						1,
+						LogSink.INFO,
 						"--- variable '" + options[i].getIsmpVariable()
 								+ "' set to '" + value + "'", null);
 			}
@@ -83,10 +84,10 @@ public class PanelInBothDeployedConsoleImpl {
 					ui.redisplay();
 
 		} catch (ServiceException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 					"Can't open ISMP Database!", e);
 		} catch (ISDatabaseException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 					"Can't set ISMP variable!", e);
 		}
 
@@ -103,7 +104,7 @@ public class PanelInBothDeployedConsoleImpl {
 		// Builds the option list in display order. The three update options are mutually exclusive
 		// because their conditions on the two Update_Available flags never overlap, so at most one
 		// of them appears.
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering 'getAvailableOptions'", null);
         
 		ArrayList<SelectionOption> options = new ArrayList<SelectionOption>();
@@ -149,7 +150,7 @@ public class PanelInBothDeployedConsoleImpl {
 				"Var_Quit_Immediately"));
 
 		// The list always holds at least the exit option, so the returned array is never empty.
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"-- options found: " + options.size(), null);
 
 		return options.toArray(new SelectionOption[0]);

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.ConsoleUtils;
 import com.ibm.management.soa.dmsconfig.wizard.util.G11NTools;
@@ -36,7 +37,7 @@ public class PanelInFirstInstallationConsoleImpl {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard()
                 .getCurrentBean()));
 
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'PanelInFirstInstallationConsoleImpl' panel.", null);
 
         ConsoleWizardUI ui = (ConsoleWizardUI) context.getWizardUI();
@@ -57,7 +58,7 @@ public class PanelInFirstInstallationConsoleImpl {
 		// second entry, Var_TC_SDMS_TCORE_Setup.
 		int selection = tty.promptInt(prompt);
 		
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- option selected: " + selection, null);
 
         try {
@@ -73,10 +74,10 @@ public class PanelInFirstInstallationConsoleImpl {
             }
             
         } catch (ServiceException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Can't open ISMP Database!", e);
         } catch (ISDatabaseException e) {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Can't set ISMP variable!", e);
         }
        

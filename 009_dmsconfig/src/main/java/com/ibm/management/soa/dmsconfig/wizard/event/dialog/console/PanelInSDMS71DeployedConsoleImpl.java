@@ -2,6 +2,7 @@ package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.ConsoleUtils;
 import com.ibm.management.soa.dmsconfig.wizard.util.G11NTools;
@@ -35,7 +36,7 @@ public class PanelInSDMS71DeployedConsoleImpl {
 		LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard()
 				.getCurrentBean()));
 
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering 'PanelInSDMS71DeployedConsoleImpl' panel.", null);
 
 		ConsoleWizardUI ui = (ConsoleWizardUI) context.getWizardUI();
@@ -65,7 +66,7 @@ public class PanelInSDMS71DeployedConsoleImpl {
 				isDb.setVariableValue(options[i].getIsmpVariable(), value);
 				LogSinkProvider.getLogSink().logEntry(
 						this,
-						1,
+						LogSink.INFO,
 						"--- variable '" + options[i].getIsmpVariable()
 								+ "' set to '" + value + "'", null);
 			}
@@ -79,10 +80,10 @@ public class PanelInSDMS71DeployedConsoleImpl {
 					ui.redisplay();
 
 		} catch (ServiceException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 					"Can't open ISMP Database!", e);
 		} catch (ISDatabaseException e) {
-			LogSinkProvider.getLogSink().logEntry(this, 3,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
 					"Can't set ISMP variable!", e);
 		}
 
@@ -97,13 +98,13 @@ public class PanelInSDMS71DeployedConsoleImpl {
 	private SelectionOption[] findAvailableTasks() {
 		// The authentication update and TCORE deploy options depend on opposite values of
 		// Var_Runs_From_Current, so exactly one of them is offered.
-		LogSinkProvider.getLogSink().logEntry(this, 1,
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 				"Entering 'findAvailableTasks'.", null);
 
 		ArrayList<SelectionOption> options = new ArrayList<SelectionOption>();
 
 		if (isDb.getVariable("Var_Runs_From_Current").getValueAsBoolean()) {
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"--- adding SDMS Update Authentication", null);
 			options.add(new SelectionOption("SDMS_UPDATE_AUTH", null,
 					"com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources",
@@ -111,18 +112,18 @@ public class PanelInSDMS71DeployedConsoleImpl {
 		}
 
 		if (isDb.getVariable("Var_TC_SDMS_Update_Available").getValueAsBoolean()) {
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"--- adding SDMS Update", null);
 			options.add(new SelectionOption("SDMS_UPDATE", null,
 					"com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources",
 					VarSDMSUpdate));
 		} else {
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"--- SDMS Update not available", null);
 		}
 
 		if (!isDb.getVariable("Var_Runs_From_Current").getValueAsBoolean()) {
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"--- adding TCORE deploy", null);
 			options.add(new SelectionOption("TCORE_DEPLOY", new String[] {"7.1.0"},
 					"com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources",

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.util.LocalizedStringResolver;
@@ -21,7 +22,7 @@ import com.installshield.wizard.console.ConsoleWizardUI;
 			LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard()
 					.getCurrentBean()));
 
-			LogSinkProvider.getLogSink().logEntry(this, 1,
+			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
 					"Entering 'PanelInTCORE61DeployedConsoleImpl' panel.", null);
 
 			ConsoleWizardUI ui = (ConsoleWizardUI) context.getWizardUI();

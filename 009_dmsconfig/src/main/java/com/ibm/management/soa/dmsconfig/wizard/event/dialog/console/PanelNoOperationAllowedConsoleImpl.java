@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.util.HtmlToTextConverter;
@@ -18,7 +19,7 @@ public class PanelNoOperationAllowedConsoleImpl {
 	public void consoleInteractionNoOperationAllowed(ISDialogContext context) {
 		LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
 
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering panel 'PanelNoOperationAllowedConsoleImpl'",
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering panel 'PanelNoOperationAllowedConsoleImpl'",
 				null);
 
 		ConsoleWizardUI ui = (ConsoleWizardUI) context.getWizardUI();

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.util.LocalizedStringResolver;
@@ -21,7 +22,7 @@ public class PanelNoSDMSOperationConsoleImpl {
 	public void consoleInteractionNoSDMSOperation(ISDialogContext context) {
 		LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
 
-		LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'PanelNoSDMSOperationConsoleImpl' panel",
+		LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'PanelNoSDMSOperationConsoleImpl' panel",
 				null);
 
 		ConsoleWizardUI ui = (ConsoleWizardUI) context.getWizardUI();

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.util.LocalizedStringResolver;
@@ -18,7 +19,7 @@ public class PanelNoSDMSandTCOREUpdatesConsoleImpl
   {
     // initialize the log sink
     LogSinkProvider.setLogSink(new ISMPLogSink(ctx.getWizard().getCurrentBean()));
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering panel 'PanelNoSDMSandTCOREUpdatesConsoleImpl'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering panel 'PanelNoSDMSandTCOREUpdatesConsoleImpl'", null);
     
     // get the handles
     ConsoleWizardUI ui = (ConsoleWizardUI)ctx.getWizardUI();

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.runtime.ISDatabase;
 import com.installshield.event.ui.ISDialogContext;
@@ -17,7 +18,7 @@ public class PanelPleaseWaitDlgConsoleImpl {
   public void consoleInteractionPleaseWaitDlg(ISDialogContext ctx){
     // initialize the log sink
     LogSinkProvider.setLogSink(new ISMPLogSink(ctx.getWizard().getCurrentBean()));
-    LogSinkProvider.getLogSink().logEntry(this, 1, "PanelPleaseWaitDlgConsoleImpl", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "PanelPleaseWaitDlgConsoleImpl", null);
 
     // If the ISMP database cannot be reached, nothing is printed and only an error is logged; the
     // log sink is still cleaned afterwards.
@@ -26,7 +27,7 @@ public class PanelPleaseWaitDlgConsoleImpl {
       ISDatabase database = ctx.getServices().getISDatabase();
       String msg = database.getVariable("Var_DMS_Config_Message").getValue();
 
-      LogSinkProvider.getLogSink().logEntry(this, 1, "Configuration message: " + msg, null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Configuration message: " + msg, null);
 
       ConsoleWizardUI ui = (ConsoleWizardUI)ctx.getWizardUI();
       TTYDisplay tty = ui.getTTY();
@@ -35,7 +36,7 @@ public class PanelPleaseWaitDlgConsoleImpl {
       tty.printLine();
     }catch(ServiceException ex){
       // log error
-      LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP DB!", ex);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP DB!", ex);
     }
     
     // clean up the log sink

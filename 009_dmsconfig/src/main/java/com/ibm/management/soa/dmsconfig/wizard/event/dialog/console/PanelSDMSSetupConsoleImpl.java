@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 import com.ibm.management.soa.dmsconfig.config.ConfigUtils;
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.ConsoleUtils;
 import com.ibm.management.soa.dmsconfig.wizard.util.DBUtils;
@@ -65,7 +66,7 @@ public class PanelSDMSSetupConsoleImpl {
   {
     // initialize the log sink
     LogSinkProvider.setLogSink(new ISMPLogSink(ctx.getWizard().getCurrentBean()));
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'PanelSDMSSetupConsoleImpl' panel.", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'PanelSDMSSetupConsoleImpl' panel.", null);
 
     // Kept in a field because getDBPort passes the context to ConsoleUtils.getPort.
     context = ctx;
@@ -174,10 +175,10 @@ public class PanelSDMSSetupConsoleImpl {
       }
     }catch(ServiceException ex){
       // log error
-      LogSinkProvider.getLogSink().logEntry(this, 3, "Can't open ISMP Database!", ex);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't open ISMP Database!", ex);
     }catch(ISDatabaseException ex){
       // log error
-      LogSinkProvider.getLogSink().logEntry(this, 3, "Can't set ISMP variable!", ex);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't set ISMP variable!", ex);
     }
 
     // clean up the log sink
@@ -189,7 +190,7 @@ public class PanelSDMSSetupConsoleImpl {
    * with no prompt.
    */
   private int getDBType(TTYDisplay tty){
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getDBType'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getDBType'", null);
  	
     int dbType = DB2Type;
       
@@ -218,14 +219,14 @@ public class PanelSDMSSetupConsoleImpl {
       
       // prompt user
       int option = tty.promptInt(prompt);
-      LogSinkProvider.getLogSink().logEntry(this, 1, "-- option selected: " + option, null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- option selected: " + option, null);
       // Converts the 1-based option back to a type index, e.g. option 2 gives MSSQL2000Type.
       dbType = option - 1;
       
     } else {
       tty.print(LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "DATABASE_TYPE"));
       tty.printLine(LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "DATABASE_DB2"));
-      LogSinkProvider.getLogSink().logEntry(this, 1, "Only DB2 supported, selecting it as DB type", null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Only DB2 supported, selecting it as DB type", null);
     }
 	  
     // return value
@@ -236,7 +237,7 @@ public class PanelSDMSSetupConsoleImpl {
    * For MSSQL no prompt is shown and the port restored from the settings DB is returned unchanged.
    */
   private int getDBPort(TTYDisplay tty, int dbType){
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getDBPort'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getDBPort'", null);
  	
     // init local vars
     String prompt = null;
@@ -247,13 +248,13 @@ public class PanelSDMSSetupConsoleImpl {
 	
     // skip port for MS SQL
     if(dbType == MSSQL2000Type || dbType == MSSQL2005Type){
-      LogSinkProvider.getLogSink().logEntry(this, 1, "MS SQL - skipping port", null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "MS SQL - skipping port", null);
     }else{
       // ask for port
       prompt = LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources", "DATABASE_PORT");
       // The text from ConsoleUtils.getPort is parsed directly, so it must be a decimal integer.
       DBPort = Integer.parseInt(ConsoleUtils.getPort(context, prompt, Integer.toString(DBPort)));
-      LogSinkProvider.getLogSink().logEntry(this, 1, "Port number: " + DBPort, null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Port number: " + DBPort, null);
     } 
 
     // return value
@@ -265,7 +266,7 @@ public class PanelSDMSSetupConsoleImpl {
    * from the settings DB, else from drivers ISMP can locate.
    */
   private String getJDBCPath(TTYDisplay tty, int dbType){
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getJDBCPath'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getJDBCPath'", null);
  	
     // init local vars
     String prompt = null;
@@ -309,7 +310,7 @@ public class PanelSDMSSetupConsoleImpl {
     }
 	  
     // log values
-    LogSinkProvider.getLogSink().logEntry(this, 1, "-- JDBC path is: " + JDBCPath, null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- JDBC path is: " + JDBCPath, null);
 
     // return value
     return JDBCPath;
@@ -320,7 +321,7 @@ public class PanelSDMSSetupConsoleImpl {
    * offered as the default.
    */
   private String getDBName(TTYDisplay tty){
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getDBName'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getDBName'", null);
  	
     // init local vars
     String prompt = null;
@@ -341,7 +342,7 @@ public class PanelSDMSSetupConsoleImpl {
     }
     
     // log
-    LogSinkProvider.getLogSink().logEntry(this, 1, "-- DB name is: " + dbName, null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- DB name is: " + dbName, null);
  
     // return value
     return dbName;
@@ -352,7 +353,7 @@ public class PanelSDMSSetupConsoleImpl {
    * DB2 family.
    */
   private String getDBUserName(TTYDisplay tty, BundleMessage prompt, int dbType){
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getDBUserName'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getDBUserName'", null);
 	
     // init local vars
     String dbUserName = "";
@@ -367,7 +368,7 @@ public class PanelSDMSSetupConsoleImpl {
     }
     
     // log
-    LogSinkProvider.getLogSink().logEntry(this, 1, "-- DB user name is: " + dbUserName, null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- DB user name is: " + dbUserName, null);
     
     // return value
     return dbUserName;
@@ -379,14 +380,14 @@ public class PanelSDMSSetupConsoleImpl {
    */
   private String getMSSQLInstanceName(TTYDisplay tty){
     String mssql_reg_instance = null;
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getMSSQLInstanceName'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getMSSQLInstanceName'", null);
   
 	// default instance name
     String MSSQL_DEFAULT_INSTANCE = (String)SettingsDB.restore("mssql_instance");
 	if (MSSQL_DEFAULT_INSTANCE == null){
       MSSQL_DEFAULT_INSTANCE = "";
 	}
-    LogSinkProvider.getLogSink().logEntry(this, 1, "-- default instance name: " + MSSQL_DEFAULT_INSTANCE, null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- default instance name: " + MSSQL_DEFAULT_INSTANCE, null);
 	  
 	// do we use specify an instance name?
     BundleMessage bundleMessage = new BundleMessage("SDMS_MSSQL_SPECIFY_INSTANCE", null, "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources");
@@ -397,15 +398,15 @@ public class PanelSDMSSetupConsoleImpl {
     // Option 0 is "yes", the first entry in bundleMessageOptions.
     if (option == 0){
       // if yes, ask for instance name
-      LogSinkProvider.getLogSink().logEntry(this, 1, "-- ask for instance name", null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- ask for instance name", null);
       
       // The entry is not trimmed or checked, so an empty instance name can be returned and saved.
       mssql_reg_instance = tty.prompt(G11NTools.formatBundleMessage(new BundleMessage("SDMS_MSSQL_INSTANCE_NAME", null, "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources")), MSSQL_DEFAULT_INSTANCE);
-      LogSinkProvider.getLogSink().logEntry(this, 1, "-- instance name: " + mssql_reg_instance, null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- instance name: " + mssql_reg_instance, null);
       
       SettingsDB.save("mssql_instance", mssql_reg_instance);
     } else {
-      LogSinkProvider.getLogSink().logEntry(this, 1, "-- don't ask for instance name", null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- don't ask for instance name", null);
     }
 
     return mssql_reg_instance;
@@ -415,7 +416,7 @@ public class PanelSDMSSetupConsoleImpl {
    * Same loop as getDBName, defaulting to the existing Var_TC_TEPS_UserId value.
    */
   private String getTepsUserName(TTYDisplay tty){
-    LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getTepsUserName'", null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getTepsUserName'", null);
  	
     // init local vars
     String prompt = null;
@@ -436,7 +437,7 @@ public class PanelSDMSSetupConsoleImpl {
     }
     
     // log
-    LogSinkProvider.getLogSink().logEntry(this, 1, "-- TEPS user name is: " + dbName, null);
+    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- TEPS user name is: " + dbName, null);
  
     // return value
     return dbName;
@@ -447,22 +448,22 @@ public class PanelSDMSSetupConsoleImpl {
   * reported in one pass.
   */
  private boolean validateJDBCPath(String path, TTYDisplay tty) {
- 	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering method 'validateJDBCPath'", null);
+ 	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering method 'validateJDBCPath'", null);
 	    
     boolean retValue = true;
 
     // validate each element of the JDBC path
     String[] listOfPaths = TaskDriverUtils.jdbcPathToArray(path);
     for (int i = 0; i < listOfPaths.length; i++) {
-      LogSinkProvider.getLogSink().logEntry(this, 1, "Checking file: " + listOfPaths[i], null);
+      LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Checking file: " + listOfPaths[i], null);
       File file = new File(listOfPaths[i]);
       if (!file.exists()) {
-        LogSinkProvider.getLogSink().logEntry(this, 3, "-- file doesn't exist!", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "-- file doesn't exist!", null);
         BundleMessage message = new BundleMessage("JDBC_FILE_DOESNT_EXIT", new String[] {listOfPaths[i]}, "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources");
         tty.printLine(G11NTools.formatBundleMessage(message));
         retValue = false;
       } else {
-        LogSinkProvider.getLogSink().logEntry(this, 1, "-- file exists", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- file exists", null);
       }
     }
     
@@ -476,12 +477,12 @@ public class PanelSDMSSetupConsoleImpl {
    */
   private int findDBPort(ISDatabase isDb, int DBType) {
 	// Logging
-	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'getDBPort'", null);
+	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'getDBPort'", null);
 	
 	// restore
 	Integer port = (Integer)SettingsDB.restore((DBType == DB2Type) ? "db2_port" : (DBType == MSSQL2000Type) ? "mssql_port" : "mssql2005_port");
 	
-	LogSinkProvider.getLogSink().logEntry(this, 1, "-- port: " + port, null);
+	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- port: " + port, null);
 	
 	return port.intValue();
   }
@@ -492,12 +493,12 @@ public class PanelSDMSSetupConsoleImpl {
    */
   private String findDbUser(int DBType) {
 	// Logging
-	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'findDbUser'", null);
+	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'findDbUser'", null);
 	
 	// restore
 	String user = (String)SettingsDB.restore(((DBType == MSSQL2000Type) || (DBType == MSSQL2005Type)) ? "mssql_user_name" : "db2_user_name", "");
 	
-	LogSinkProvider.getLogSink().logEntry(this, 1, "User name: " + user, null);
+	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "User name: " + user, null);
 	
     return user;
   }

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.util.LocalizedStringResolver;
@@ -25,7 +26,7 @@ public class PanelSDMSandTCOREUpdateConsoleImpl
         // between goes to the current bean.
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard()
                 .getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'PanelSDMSSetupConsoleImpl' panel.", null);
 
         // Show information message preparing update:

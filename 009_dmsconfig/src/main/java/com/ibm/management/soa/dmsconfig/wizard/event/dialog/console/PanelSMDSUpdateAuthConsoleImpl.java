@@ -3,6 +3,7 @@ package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 import com.ibm.management.soa.dmsconfig.config.ConfigUtils;
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.ConsoleUtils;
 import com.installshield.database.ISDatabaseException;
@@ -53,7 +54,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
         // Set log File
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard()
                 .getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                         "Entering 'PanelSDMSSetupConsoleImpl' panel.", null);
         // Must be stored before any helper calls getPwd, since the helpers read this field.
         this.context = context;
@@ -79,7 +80,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
             // TEPS user
             if(ConfigUtils.askForTEPSPwd())
             {
-                LogSinkProvider.getLogSink().logEntry(this, 1,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                                 "Asking for TEPS user/password.", null);
                 newTEPSCred = getNewTEPSUserCred(tty);
             }
@@ -109,12 +110,12 @@ public class PanelSMDSUpdateAuthConsoleImpl
             // A failure is only logged, so the panel still goes on and the variables may stay
             // unset.
             LogSinkProvider.getLogSink().logEntry(this,
-                    3, "Can't open ISMP Database!", e);
+                    LogSink.ERROR, "Can't open ISMP Database!", e);
         }
         catch (ISDatabaseException e)
         {
             LogSinkProvider.getLogSink().logEntry(this,
-                    3, "Can't set ISMP variable!", e);
+                    LogSink.ERROR, "Can't set ISMP variable!", e);
         }
 
         LogSinkProvider.cleanLogSink();
@@ -140,7 +141,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
             // accepted as it is.
             if (newDBPwd.length() == 0)
                 // keep asking until a password is entered
-                LogSinkProvider.getLogSink().logEntry(this, 1, "Empty password entered", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Empty password entered", null);
             else
                 ask = false;
         }
@@ -156,7 +157,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
     {
         TEPSCredentials newTEPSCred = null;
 
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'getNewTEPSUserName' panel.", null);
 
         // Ask whether the TEPS credentials should be changed
@@ -180,7 +181,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
         // Ask for a new TEPS user and password, while convenient to do so.
         while (askToChangeParameter(tty, askNewParm))
         {
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                     "Asking for TEPS user", null);
 
             // Built fresh on each pass, so a half-filled set of credentials never comes out of the
@@ -197,7 +198,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
             // Check a new TEPS_user was inputed
             if (newTEPSCred.user.length() == 0)
             {
-                LogSinkProvider.getLogSink().logEntry(this, 1,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                         "TEPS User will be changed?", null);
                 // An empty user means the credentials are dropped and the yes/no question is asked
                 // again; answering no then returns null.
@@ -211,7 +212,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
             // Check a new TEPS password was inputed
             if (newTEPSCred.password.length() == 0)
             {
-                LogSinkProvider.getLogSink().logEntry(this, 1,
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                         "TEPS password will not be changed?", null);
                 // Same rule as for the user: an empty password drops this attempt and asks the
                 // question again.
@@ -219,7 +220,7 @@ public class PanelSMDSUpdateAuthConsoleImpl
                 continue; // Go to next 'while' block
             }
 
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "TEPS Password will be changed.", null);
             // Leaves only with both user and password non-empty.
             break; // exit the loop

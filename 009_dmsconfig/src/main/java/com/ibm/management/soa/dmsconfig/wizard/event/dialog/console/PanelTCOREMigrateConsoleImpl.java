@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.util.LocalizedStringResolver;
@@ -23,7 +24,7 @@ public class PanelTCOREMigrateConsoleImpl
     {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard()
                 .getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'PanelTCOREMigrateConsoleImpl' panel.", null);
 
         // Show information message preparing update:

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.ConsoleUtils;
 import com.installshield.database.ISDatabaseException;
@@ -38,7 +39,7 @@ public class PanelTCORESetupConsoleImpl
     {
         // Open log File
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'getDb2HostName' panel.", null);
         this.context = context;
 
@@ -74,12 +75,12 @@ public class PanelTCORESetupConsoleImpl
         }
         catch (ServiceException e)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Can't open ISMP Database!", e);
         }
         catch (ISDatabaseException e)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Can't set ISMP variable!", e);
         }
         
@@ -94,7 +95,7 @@ public class PanelTCORESetupConsoleImpl
      */
     private String getDB2HostName(TTYDisplay tty)
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'getDb2HostName'", null);
 
 	    // Used as the default answer when it is not empty.
@@ -114,7 +115,7 @@ public class PanelTCORESetupConsoleImpl
                 hostname = tty.prompt(dbHostname).trim();
         }
         
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- DB2 Host is: " + hostname, null);
 
         return hostname;
@@ -127,7 +128,7 @@ public class PanelTCORESetupConsoleImpl
      */
     private int getDB2Port(TTYDisplay tty)
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'getDB2Port'", null);
 
         String defaultPort =  isDb.getVariableValue(Var_TCORE_DB_Port);
@@ -151,7 +152,7 @@ public class PanelTCORESetupConsoleImpl
      */
     private String getTCOREDatabaseName(TTYDisplay tty)
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'getTCOREDatabaseName'", null);
 
         String dataBaseName;
@@ -172,7 +173,7 @@ public class PanelTCORESetupConsoleImpl
                 dataBaseName = tty.prompt(dbName).trim();
         }
 
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- DB name is: " + dataBaseName, null);
 
         return dataBaseName;
@@ -187,7 +188,7 @@ public class PanelTCORESetupConsoleImpl
      */
     private String getTCOREDBUserName(TTYDisplay tty)
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'getTCOREDBUserName'", null);
 
         String tcoreDbUserName = "";
@@ -203,7 +204,7 @@ public class PanelTCORESetupConsoleImpl
             tcoreDbUserName = tty.prompt(userName).trim();
         }
 
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- DB user name is: " + tcoreDbUserName, null);
 
         return tcoreDbUserName;

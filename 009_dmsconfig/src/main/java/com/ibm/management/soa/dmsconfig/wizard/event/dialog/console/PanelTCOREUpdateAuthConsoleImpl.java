@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.ConsoleUtils;
 import com.installshield.database.ISDatabaseException;
@@ -28,7 +29,7 @@ public class PanelTCOREUpdateAuthConsoleImpl
     public void consoleInteractionTCOREUpdateAuth(ISDialogContext context)
     {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'PanelTCOREUpdateAuthConsoleImpl' panel.", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'PanelTCOREUpdateAuthConsoleImpl' panel.", null);
         this.context = context;
 
         TTYDisplay tty = ((ConsoleWizardUI) context.getWizardUI()).getTTY();
@@ -48,17 +49,17 @@ public class PanelTCOREUpdateAuthConsoleImpl
             final String VarName = "Var_TC_TCORE_Update_Auth_NewDBPwd";
             final String VarValue = newTCOREPwd;
             isDb.setVariableValue(VarName, VarValue);
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Variable set: " + VarName, null);
         }
         catch (ServiceException e)
         {
-            LogSinkProvider.getLogSink().logEntry(this,3,
+            LogSinkProvider.getLogSink().logEntry(this,LogSink.ERROR,
                     "Can't open ISMP Database!", e);
         }
         catch (ISDatabaseException e)
         {
-            LogSinkProvider.getLogSink().logEntry(this,3,
+            LogSinkProvider.getLogSink().logEntry(this,LogSink.ERROR,
                     "Can't set ISMP variable!", e);
         }
 
@@ -74,7 +75,7 @@ public class PanelTCOREUpdateAuthConsoleImpl
     {
         String newTCOREPwd;
 
-        LogSinkProvider.getLogSink().logEntry(this,1,
+        LogSinkProvider.getLogSink().logEntry(this,LogSink.INFO,
                 "Entering 'getNewTCOREPwd' panel.", null);
 
         // New TCORE password

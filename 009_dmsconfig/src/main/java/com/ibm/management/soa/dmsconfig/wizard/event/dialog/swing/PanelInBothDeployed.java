@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.WizardUtils;
 import com.installshield.database.runtime.ISDatabase;
@@ -34,7 +35,7 @@ public class PanelInBothDeployed {
         // A log sink is installed per call and released at the end, so every log call must come
         // between these two points.
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'PanelInSDMS71Deployed'", null); //$NON-NLS-1$
         try {
             ISDatabase ISMPDatabase = context.getServices().getISDatabase();
@@ -42,7 +43,7 @@ public class PanelInBothDeployed {
                     ISMPDatabase.getVariable("Var_TC_SDMS_Update_Available").getValueAsBoolean() && //$NON-NLS-1$
                     !ISMPDatabase.getVariable("Var_TC_TCORE_Update_Available").getValueAsBoolean()) { //$NON-NLS-1$
                 // enable update of SDMS
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- enabling SDMS update", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- enabling SDMS update", null);
                 WizardUtils.setControlEnabled(context.getISPanel().getControl(CtrlUpdateSDMS), true);
                 context.getISPanel().getRadioButton(CtrlUpdateSDMS).setSelected(true);
             } else {
@@ -56,7 +57,7 @@ public class PanelInBothDeployed {
                 !ISMPDatabase.getVariable("Var_TC_SDMS_Update_Available").getValueAsBoolean() && //$NON-NLS-1$
                  ISMPDatabase.getVariable("Var_TC_TCORE_Update_Available").getValueAsBoolean()) { //$NON-NLS-1$
                 // enable update of TCORE
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- enabling TCORE update", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- enabling TCORE update", null);
                 WizardUtils.setControlEnabled(context.getISPanel().getControl(CtrlUpdateTCORE), true);
                 context.getISPanel().getRadioButton(CtrlUpdateTCORE).setSelected(true);
             } else {
@@ -70,7 +71,7 @@ public class PanelInBothDeployed {
                  ISMPDatabase.getVariable("Var_TC_SDMS_Update_Available").getValueAsBoolean() && //$NON-NLS-1$
                  ISMPDatabase.getVariable("Var_TC_TCORE_Update_Available").getValueAsBoolean()) { //$NON-NLS-1$
                 // enable update of SDMS & TCORE    
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- enabling SDMS & TCORE update", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- enabling SDMS & TCORE update", null);
                 WizardUtils.setControlEnabled(context.getISPanel().getControl(CtrlUpdateBoth), true);
             } else {
                 // disable update of SDMS & TCORE
@@ -81,7 +82,7 @@ public class PanelInBothDeployed {
             // authentication radio is then preselected.
             if (ISMPDatabase.getVariable("Var_Runs_From_Current").getValueAsBoolean()) { //$NON-NLS-1$
                 // enable update of SDMS & TCORE authentication
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- enabling SDMS & TCORE authentication update", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- enabling SDMS & TCORE authentication update", null);
                 WizardUtils.setControlEnabled(context.getISPanel().getControl(CtrlSDMSUpdateAuth), true);
                 WizardUtils.setControlEnabled(context.getISPanel().getControl(CtrlTCOREUpdateAuth), true);
                 context.getISPanel().getRadioButton(CtrlSDMSUpdateAuth).setSelected(true);
@@ -93,7 +94,7 @@ public class PanelInBothDeployed {
         } catch (ServiceException se) {
             // If the database cannot be read, the controls keep whatever state they already had
             // and the panel still opens.
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP database", se); //$NON-NLS-1$
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP database", se); //$NON-NLS-1$
         }
         // This runs on both the normal and the error path, because the ServiceException is caught
         // above.

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.WizardUtils;
 import com.installshield.database.runtime.ISDatabase;
@@ -22,7 +23,7 @@ public class PanelInSDMS71Deployed {
 
     public void enteredInSDMS71Deployed(ISDialogContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'PanelInSDMS71Deployed'", null); //$NON-NLS-1$
         try {
             ISDatabase ISMPDatabase = context.getServices().getISDatabase();
@@ -31,7 +32,7 @@ public class PanelInSDMS71Deployed {
             if (// When no SDMS updates are available
                 !ISMPDatabase.getVariable("Var_TC_SDMS_Update_Available").getValueAsBoolean()) { //$NON-NLS-1$
                 // disable update of SDMS update
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- disabling SDMS update", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- disabling SDMS update", null);
                 WizardUtils.setControlEnabled(context.getISPanel().getControl(CtrlUpdateSDMS), false);
             } else {
                 // enable update of SDMS update
@@ -44,8 +45,8 @@ public class PanelInSDMS71Deployed {
             // selected.
             if (ISMPDatabase.getVariable("Var_Runs_From_Current").getValueAsBoolean()) { //$NON-NLS-1$
                 // enable update of SDMS & TCORE authentication
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- enabling SDMS & TCORE authentication update", null);
-                LogSinkProvider.getLogSink().logEntry(this, 1, "-- disabling TCORE configuration", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- enabling SDMS & TCORE authentication update", null);
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "-- disabling TCORE configuration", null);
                 // TCORE configuration is disabled only in this branch. The else branch never
                 // re-enables it.
                 WizardUtils.setControlEnabled(context.getISPanel().getControl(CtrlTCOREConfig), false);
@@ -58,7 +59,7 @@ public class PanelInSDMS71Deployed {
                 context.getISPanel().getRadioButton(CtrlTCOREConfig).setSelected(true);
             }
         } catch (ServiceException se) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP database", se); //$NON-NLS-1$
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP database", se); //$NON-NLS-1$
         }
         LogSinkProvider.cleanLogSink();
     }

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.WizardUtils;
 import com.installshield.event.ui.ISDialogContext;
@@ -19,7 +20,7 @@ public class PanelNoOperationAllowed {
 
     public void initializeUINoOperationAllowed(ISDialogContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering panel 'PanelNoOperationAllowed'", null); //$NON-NLS-1$
 
         // remove the swing text area control border
@@ -30,7 +31,7 @@ public class PanelNoOperationAllowed {
         if (button != null) {
             button.setEnabled(false);
         } else {
-            LogSinkProvider.getLogSink().logEntry(this, 2,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING,
                     "Can't find 'next' button.", null); //$NON-NLS-1$            
         }
         // The same variable is reused for the cancel button, which now shows the wizard's own
@@ -41,7 +42,7 @@ public class PanelNoOperationAllowed {
                     "com.installshield.wizard.i18n.WizardResources", //$NON-NLS-1$
                     "finishWithMn"));
         } else {
-            LogSinkProvider.getLogSink().logEntry(this, 2,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING,
                     "Can't find 'cancel' button.", null); //$NON-NLS-1$
         }
         LogSinkProvider.cleanLogSink();

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.ui.controls.ISControl;
@@ -17,7 +18,7 @@ public class PanelNoSDMSUpdates {
 
     public void initializeUINoSDMSUpdates(ISDialogContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering panel 'PanelNoSDMSUpdates'", null); //$NON-NLS-1$
 
         // If the back control is absent, only a warning is logged and the panel stays usable.
@@ -25,7 +26,7 @@ public class PanelNoSDMSUpdates {
         if (button != null) {
             button.setVisible(false);
         } else {
-            LogSinkProvider.getLogSink().logEntry(this, 2,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING,
                     "Can't find 'back' button.", null); //$NON-NLS-1$            
         }
         LogSinkProvider.cleanLogSink();

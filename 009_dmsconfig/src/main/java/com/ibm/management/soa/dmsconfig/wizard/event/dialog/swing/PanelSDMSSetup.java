@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.SettingsDB;
 import com.ibm.management.soa.dmsconfig.wizard.util.SettingsDBUtils;
@@ -36,11 +37,11 @@ public class PanelSDMSSetup {
 
     public void initializeUISDMSSetup(ISDialogContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'initializeUISDMSSetup'", null); //$NON-NLS-1$
         // remove MS SQL support for OS not being Windows
         if (!System.getProperty("os.name").toLowerCase().startsWith("windows")) { //$NON-NLS-1$ //$NON-NLS-2$
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                     "Removing MS SQL support", null); //$NON-NLS-1$
             ISControl ctrl = context.getISPanel().getControl(DatabaseTypeMSSQL2000Radio);
             if (ctrl != null) ctrl.setVisible(false);
@@ -50,7 +51,7 @@ public class PanelSDMSSetup {
     
     public void enteredSDMSSetup(ISDialogContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'enteredSDMSSetup'", null); //$NON-NLS-1$
         try {
             ISDatabase ISMPDatabase = context.getServices().getISDatabase();
@@ -63,7 +64,7 @@ public class PanelSDMSSetup {
                     Integer.toString(getDBPort(ISMPDatabase)));
             enableDBPortControl(context.getISPanel(), previousDBPortTypeKey);
         } catch (ServiceException se) {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Error accessing ISMP Database!", se); //$NON-NLS-1$
         }
         // This runs even after a database error, so the next button always reflects the port
@@ -74,7 +75,7 @@ public class PanelSDMSSetup {
     
     public void exitingSDMSSetup(ISDialogExitContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'exitingSDMSSetup'", null); //$NON-NLS-1$
         try {
             ISDatabase ISMPDatabase = context.getServices().getISDatabase();
@@ -82,10 +83,10 @@ public class PanelSDMSSetup {
             // restored the next time the panel is entered.
             SettingsDB.save(SettingsDBUtils.findDBPortKey(ISMPDatabase),
                     new Integer(ISMPDatabase.getVariable("Var_TC_SDMS_Setup_Database_Port").getValueAsInt())); //$NON-NLS-1$
-            LogSinkProvider.getLogSink().logEntry(this, 1, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                     "-- prev: " + previousDBPortTypeKey, null); //$NON-NLS-1$
         } catch (ServiceException se) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, 
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, 
                     se.getMessage(), se);
         }
         LogSinkProvider.cleanLogSink();
@@ -97,7 +98,7 @@ public class PanelSDMSSetup {
      */
     public void checkedSDMSSetupRadioBtn1(ISControlContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "DB2 selected", null); //$NON-NLS-1$
         changeDBPort(context, "db2_port"); //$NON-NLS-1$
         enableDBPortControl(context.getISContainer(), "db2_port"); //$NON-NLS-1$
@@ -110,7 +111,7 @@ public class PanelSDMSSetup {
      */
     public void checkedSDMSSetupRadioBtn2(ISControlContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "MS SQL 2000 selected", null); //$NON-NLS-1$
         changeDBPort(context, "mssql_port"); //$NON-NLS-1$
         enableDBPortControl(context.getISContainer(), "mssql_port"); //$NON-NLS-1$
@@ -123,7 +124,7 @@ public class PanelSDMSSetup {
      */
     public void checkedSDMSSetupRadioBtn3(ISControlContext context) {
         LogSinkProvider.setLogSink(new ISMPLogSink(context.getWizard().getCurrentBean()));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "MS SQL 2005 selected", null); //$NON-NLS-1$
         changeDBPort(context, "mssql2005_port"); //$NON-NLS-1$
         enableDBPortControl(context.getISContainer(), "mssql2005_port"); //$NON-NLS-1$
@@ -166,12 +167,12 @@ public class PanelSDMSSetup {
     }
     
     private int getDBPort(ISDatabase database){
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'getDBPort'", null); //$NON-NLS-1$
         // The restored value must be an Integer. A missing value leads to a NullPointerException
         // at intValue.
         Integer port = (Integer)SettingsDB.restore(SettingsDBUtils.findDBPortKey(database));
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- port: " + port, null); //$NON-NLS-1$
         return port.intValue();
     }
@@ -185,7 +186,7 @@ public class PanelSDMSSetup {
             context.getISContainer().getTextField(DatabasePortTxtFld).setText(
                     Integer.toString(getDBPort(ISMPDatabase)));
         } catch (ServiceException se) {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Error accessing ISMP Database!", se); //$NON-NLS-1$
         }
         activateNext(context.getISContainer());
@@ -195,7 +196,7 @@ public class PanelSDMSSetup {
     
     private void enableDBPortControl(ISContainer panel,
                                      String dbPortKey){
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'enableDBPortControl'", null); //$NON-NLS-1$
         // Shows the TextField and Label for the database port only
         //    for database types other than MS SQL
@@ -208,7 +209,7 @@ public class PanelSDMSSetup {
         if (ctrl != null) ctrl.setVisible(needed);
         ctrl = panel.getControl(DatabasePortLabel);
         if (ctrl != null) ctrl.setVisible(needed);
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Port input box enabled? " + needed, null); //$NON-NLS-1$
         // This releases the log sink that the calling handler installed. Later logging in that
         // handler, such as in exitingSDMSSetup's caller, would have no sink until it is set again.

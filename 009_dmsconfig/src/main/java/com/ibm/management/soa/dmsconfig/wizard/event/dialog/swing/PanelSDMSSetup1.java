@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.DBUtils;
 import com.ibm.management.soa.dmsconfig.wizard.util.SettingsDB;
@@ -55,7 +56,7 @@ public class PanelSDMSSetup1
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
         // Every handler installs a new sink bound to the current bean before logging, because
         // cleanLogSink at the end of the previous handler leaves none.
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'initializeUISDMSSetup1'", null);
 
         ISControl driverListCtrl = context.getISPanel().getControl( DriverListControl );
@@ -90,7 +91,7 @@ public class PanelSDMSSetup1
         catch (ServiceException ex)
         {
             // log the exception
-            LogSinkProvider.getLogSink().logEntry( this, 3, "Error accessing ISMP DB!", ex);
+            LogSinkProvider.getLogSink().logEntry( this, LogSink.ERROR, "Error accessing ISMP DB!", ex);
         }
 
         // update the buttons
@@ -112,7 +113,7 @@ public class PanelSDMSSetup1
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
         // The two remove handlers and the add handler never call cleanLogSink, so their sink
         // remains until the next handler replaces it.
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'buttonClickedButtonAddJar'", null);
 
         // get the wizard ui
@@ -146,7 +147,7 @@ public class PanelSDMSSetup1
             initialDir = chooser.getSelectedFile().getParentFile();
 
             // log the parent dir of the current selected jar
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Parent dir is: " + initialDir.getAbsolutePath(),
                 null);
 
@@ -187,7 +188,7 @@ public class PanelSDMSSetup1
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
         // Removes the selected entry. If nothing is selected or no entry matches, the list is
         // rebuilt unchanged.
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'buttonClickedButtonRemoveJar'", null);
 
         ISControl driverListCtrl = context.getISContainer().getControl( DriverListControl );
@@ -212,7 +213,7 @@ public class PanelSDMSSetup1
     {
         // set and init the error log sink
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'exitingSDMSSetup1'", null);
 
         try
@@ -239,7 +240,7 @@ public class PanelSDMSSetup1
             // The joined path goes to the ISMP variable and the raw array goes to the settings
             // under the current database type key. That key is what initializeUISDMSSetup1
             // restores from on the next run.
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                     "JDBC path: " + driverPath,
                     null);
 
@@ -255,12 +256,12 @@ public class PanelSDMSSetup1
         catch (ServiceException ex)
         {
             // log the exception
-            LogSinkProvider.getLogSink().logEntry( this, 3, "Error accessing ISMP Database!", ex);
+            LogSinkProvider.getLogSink().logEntry( this, LogSink.ERROR, "Error accessing ISMP Database!", ex);
         }
         catch (ISDatabaseException ex)
         {
             // log the exception
-            LogSinkProvider.getLogSink().logEntry( this, 3, "Error setting ISMP variable!", ex);
+            LogSinkProvider.getLogSink().logEntry( this, LogSink.ERROR, "Error setting ISMP variable!", ex);
         }
 
         // clean the error log sink
@@ -364,7 +365,7 @@ public class PanelSDMSSetup1
     {
         // Existing choosable filters are cleared first so that the jar/zip filter is the only one
         // offered, including no "All files" entry.
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'setFileFilters'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'setFileFilters'", null);
 
         // set the jar/zip file filter
         String jarFilterString =
@@ -372,7 +373,7 @@ public class PanelSDMSSetup1
                         "com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources",
                         "JDBC_FILTER_JAR_ZIP_FILES");
         // add the filter
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "-- adding file filter: " + jarFilterString, null);
         chooser.resetChoosableFileFilters();
         chooser.setFileFilter( new JDBCFileFilter(jarFilterString, new String[]{"jar", "zip"}) );

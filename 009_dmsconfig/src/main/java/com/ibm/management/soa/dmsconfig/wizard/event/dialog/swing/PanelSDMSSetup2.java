@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.SettingsDB;
 import com.installshield.event.ui.ISControlContext;
@@ -35,7 +36,7 @@ public class PanelSDMSSetup2
     {
         // set and init the error log sink
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'enteredSDMSSetup2' method", null);
 
         ((ISTextField)context.getISPanel().getControl( DatabaseUserIdTxtFld )).setText(
@@ -50,7 +51,7 @@ public class PanelSDMSSetup2
         }
         catch (ServiceException ex)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3, ex.getMessage(), ex);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, ex.getMessage(), ex);
         }
 
         // determine state of next button
@@ -70,7 +71,7 @@ public class PanelSDMSSetup2
     {
         // set and init the error log sink
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'exitingSDMSSetup2' method", null);
 
         // set the variable values
@@ -78,10 +79,10 @@ public class PanelSDMSSetup2
             // Any failure here is only logged, but the user name below is still saved.
             context.getServices().getISDatabase().setVariableValue(VarDatabasePwd,
                     ((ISPasswordControl)context.getISPanel().getControl( DatabasePwdTxtFld )).getText());
-            LogSinkProvider.getLogSink().logEntry(this, 1,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                     "Variable set: " + VarDatabasePwd, null);
         } catch (Exception ex) {
-            LogSinkProvider.getLogSink().logEntry(this, 3,
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR,
                     "Error setting variable: " + VarDatabasePwd, ex);
         }
 

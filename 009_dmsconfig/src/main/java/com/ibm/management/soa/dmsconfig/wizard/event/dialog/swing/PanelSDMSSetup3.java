@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISControlContext;
 import com.installshield.event.ui.ISDialogContext;
@@ -31,7 +32,7 @@ public class PanelSDMSSetup3 {
     {
         // set and init the error log sink
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'PanelSDMSSetup3'", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'PanelSDMSSetup3'", null);
 
         try
         {
@@ -45,7 +46,7 @@ public class PanelSDMSSetup3 {
         }
         catch (ServiceException ex)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3, ex.getMessage(), ex);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, ex.getMessage(), ex);
         }
 
 
@@ -66,7 +67,7 @@ public class PanelSDMSSetup3 {
     {
         // set and init the error log sink
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'exitingSDMSSetup3' method", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'exitingSDMSSetup3' method", null);
 
         // set the variable values
         try {
@@ -74,9 +75,9 @@ public class PanelSDMSSetup3 {
             // blocked.
             context.getServices().getISDatabase().setVariableValue(VarTEPSUserPwd,
                     ((ISPasswordControl)context.getISPanel().getControl( TEPSUserPwdTxtFld )).getText());
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Variable set: " + VarTEPSUserPwd, null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Variable set: " + VarTEPSUserPwd, null);
         } catch (Exception ex) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error setting variable: " + VarTEPSUserPwd, ex);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error setting variable: " + VarTEPSUserPwd, ex);
             ex.printStackTrace();
         }
 

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.ibm.management.soa.dmsconfig.wizard.util.SettingsDB;
 import com.installshield.database.ISDatabaseException;
@@ -39,7 +40,7 @@ public class PanelSDMSSetupMSSQL1
     {
         // set and init the error log sink
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'enteredSDMSSetupMSSQL1' method", null);
 
         ((ISTextField)context.getISPanel().getControl( DatabaseUserIdTxtFld )).setText(
@@ -62,11 +63,11 @@ public class PanelSDMSSetupMSSQL1
         }
         catch (ServiceException ex)
         {
-            LogSinkProvider.getLogSink().logEntry( this, 3, "Cannot access ISMP Database!", ex );
+            LogSinkProvider.getLogSink().logEntry( this, LogSink.ERROR, "Cannot access ISMP Database!", ex );
         }
 
         // Logged even when restoring the passwords failed above.
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Values restored.", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Values restored.", null);
 
         // determine state of next button
         activateNext(context.getISPanel());
@@ -89,7 +90,7 @@ public class PanelSDMSSetupMSSQL1
     {
         // set and init the error log sink
         LogSinkProvider.setLogSink( new ISMPLogSink( context.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1,
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO,
                 "Entering 'exitingSDMSSetupMSSQL1' method", null);
 
         // save the values
@@ -114,15 +115,15 @@ public class PanelSDMSSetupMSSQL1
             pwdControl = ((ISPasswordControl)context.getISPanel().getControl( DatabasePwdTxtFldCfm ));
             ismDB.setVariableValue("Var_TC_SDMS_Setup_Database_Pwd_Cfm", pwdControl.getText());
 
-            LogSinkProvider.getLogSink().logEntry( this, 1, "Passwords copied to variables.", null );
+            LogSinkProvider.getLogSink().logEntry( this, LogSink.INFO, "Passwords copied to variables.", null );
         }
         catch (ServiceException ex)
         {
-            LogSinkProvider.getLogSink().logEntry( this, 3, "Cannot access ISMP Database!", ex );
+            LogSinkProvider.getLogSink().logEntry( this, LogSink.ERROR, "Cannot access ISMP Database!", ex );
         }
         catch (ISDatabaseException ex)
         {
-            LogSinkProvider.getLogSink().logEntry( this, 3, "Cannot set ISMP variable!", ex );
+            LogSinkProvider.getLogSink().logEntry( this, LogSink.ERROR, "Cannot set ISMP variable!", ex );
         }
 
         // clean the error log sink

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.ISDatabaseException;
 import com.installshield.database.runtime.ISDatabase;
@@ -41,7 +42,7 @@ public class PanelSDMSSetupMSSQL2
         // The log sink is bound to the current bean for the duration of this call only and is
         // cleared again at the end, so every entry point sets it up itself.
         LogSinkProvider.setLogSink( new ISMPLogSink( dlgContext.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'PanelSDMSSetupMSSQL2' panel", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'PanelSDMSSetupMSSQL2' panel", null);
         
         ISContainer panel = dlgContext.getISPanel();
         // Brings the text field's enabled state in line with the check box as it stands when the
@@ -60,7 +61,7 @@ public class PanelSDMSSetupMSSQL2
     public void exitingSDMSSetupMSSQL2(ISDialogExitContext dlgExitContext)
     {
         LogSinkProvider.setLogSink( new ISMPLogSink( dlgExitContext.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Entering 'exitingSDMSSetupMSSQL2' method", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering 'exitingSDMSSetupMSSQL2' method", null);
         ISContainer panelDlg = dlgExitContext.getISPanel();
 
         // A missing check box leaves Var_TC_Database_Server_Instance untouched, so any earlier
@@ -82,25 +83,25 @@ public class PanelSDMSSetupMSSQL2
                         // stores an empty string, not null.
                         String sdmsInstance = ((ISTextField)txtField).getText();
                         isDb.setVariableValue( "Var_TC_Database_Server_Instance", sdmsInstance );
-                        LogSinkProvider.getLogSink().logEntry(this, 1, "Using instance: " + sdmsInstance, null);
-                    } else { LogSinkProvider.getLogSink().logEntry(this, 2, "Can't find text input control.", null); } 
+                        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Using instance: " + sdmsInstance, null);
+                    } else { LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Can't find text input control.", null); } 
                 }
                 else
                 { // unchecked means no instance is specified, so the default one is used
                     // Null rather than an empty string marks "no instance given", which is
                     // different from the selected-but-empty case above.
                     isDb.setVariableValue( "Var_TC_Database_Server_Instance", null );
-                    LogSinkProvider.getLogSink().logEntry(this, 1, "Using default instance.", null);
+                    LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Using default instance.", null);
                 }
-            } else { LogSinkProvider.getLogSink().logEntry(this, 2, "Can't find check box control.", null); } 
+            } else { LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Can't find check box control.", null); } 
         }
         catch (ServiceException e)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Cannot access ISMP Database!", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Cannot access ISMP Database!", e);
         }
         catch (ISDatabaseException e )
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Cannot set ISMP variable!", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Cannot set ISMP variable!", e);
         }
         LogSinkProvider.cleanLogSink();
     }
@@ -139,8 +140,8 @@ public class PanelSDMSSetupMSSQL2
             if (textField != null)
             {
                 textField.setEnabled( enable );
-                LogSinkProvider.getLogSink().logEntry(this, 1, "Instance name enabled? " + enable, null);
-            } else { LogSinkProvider.getLogSink().logEntry(this, 2, "Can't find text input control.", null); } 
-        } else { LogSinkProvider.getLogSink().logEntry(this, 2, "Can't find check box control.", null); } 
+                LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Instance name enabled? " + enable, null);
+            } else { LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Can't find text input control.", null); } 
+        } else { LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Can't find check box control.", null); } 
     }
 }

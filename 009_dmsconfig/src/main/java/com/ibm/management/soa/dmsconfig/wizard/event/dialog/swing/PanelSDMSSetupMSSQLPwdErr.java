@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.ui.controls.ISControl;
@@ -25,7 +26,7 @@ public class PanelSDMSSetupMSSQLPwdErr
     public void initializeUISDMSSetupMSSQLPwdErr( ISDialogContext dlgContext )
     {
        LogSinkProvider.setLogSink( new ISMPLogSink( dlgContext.getWizard().getCurrentBean() ) );
-       LogSinkProvider.getLogSink().logEntry(this, 1, "Disabling the 'next' button", null);
+       LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Disabling the 'next' button", null);
        // The button is looked up on the frame, not the panel, since the navigation buttons belong
        // to the wizard frame.
        ISControl nextBtn = dlgContext.getISFrame().getControl( "next" );
@@ -34,7 +35,7 @@ public class PanelSDMSSetupMSSQLPwdErr
            // Nothing on this panel enables 'next' again, so the user can only go back or cancel
            // from here.
            nextBtn.setEnabled( false );
-       } else { LogSinkProvider.getLogSink().logEntry(this, 2, "Can't find the 'next' button!", null); } 
+       } else { LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Can't find the 'next' button!", null); } 
        LogSinkProvider.cleanLogSink();
     }
 

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.ISDatabaseException;
 import com.installshield.database.runtime.ISDatabase;
@@ -41,7 +42,7 @@ public class PanelSMDSUpdateAuth
     public void initializeUISMDSUpdateAuth( ISDialogContext dlgContext )
     {                
         LogSinkProvider.setLogSink( new ISMPLogSink( dlgContext.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                                             "Initializing 'PanelSMDSUpdateAuth' Panel", null);
         try
         {
@@ -50,7 +51,7 @@ public class PanelSMDSUpdateAuth
         }
         catch(Exception e)
         {
-           LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Database!", e);
+           LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Database!", e);
         }
         LogSinkProvider.cleanLogSink();
     }
@@ -80,7 +81,7 @@ public class PanelSMDSUpdateAuth
     {                                                            
 
         LogSinkProvider.setLogSink( new ISMPLogSink( dlgExitContext.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                                             "Exiting 'PanelSMDSUpdateAuth' Panel", null);
         try
         {            
@@ -95,7 +96,7 @@ public class PanelSMDSUpdateAuth
         }
         catch(Exception e)
         {
-           LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Database!", e);
+           LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Database!", e);
         }         
         LogSinkProvider.cleanLogSink();
     }
@@ -107,7 +108,7 @@ public class PanelSMDSUpdateAuth
 
     private void updateSDMSPassword() throws ISDatabaseException
     {
-        LogSinkProvider.getLogSink().logEntry(this, 1, 
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, 
                                               "Updating SDMS Password", null);
         ISContainer itsPanel = dlgContext.getISPanel();
         // Assumes the control exists and is an ISPasswordControl; a null result throws inside the

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.ISDatabaseException;
 import com.installshield.database.runtime.ISDatabase;
@@ -57,7 +58,7 @@ public class PanelSMDSUpdateAuth2
     public void initializeUISMDSUpdateAuth2( ISDialogContext dlgContext )
     {
         LogSinkProvider.setLogSink( new ISMPLogSink( dlgContext.getWizard().getCurrentBean() ) );
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Initializing 'PanelSMDSUpdateAuth2' Panel", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Initializing 'PanelSMDSUpdateAuth2' Panel", null);
         try
         {            
             isDb = dlgContext.getServices().getISDatabase();                        
@@ -71,7 +72,7 @@ public class PanelSMDSUpdateAuth2
         }
         catch(Exception e)
         {
-           LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Database!", e);
+           LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Database!", e);
         }      
         LogSinkProvider.cleanLogSink();
     }
@@ -86,7 +87,7 @@ public class PanelSMDSUpdateAuth2
     public void exitingSMDSUpdateAuth2( ISDialogExitContext dlgExitContext )
     {
         LogSinkProvider.setLogSink( new ISMPLogSink( dlgExitContext.getWizard().getCurrentBean() ) );        
-        LogSinkProvider.getLogSink().logEntry(this, 1, "Exisitng 'PanelSMDSUpdateAuth2' Panel", null);
+        LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Exisitng 'PanelSMDSUpdateAuth2' Panel", null);
         try
         {                        
             isDb = dlgExitContext.getServices().getISDatabase();
@@ -95,7 +96,7 @@ public class PanelSMDSUpdateAuth2
         }
         catch(Exception e)
         {
-           LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Database!", e);
+           LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Database!", e);
         }
         LogSinkProvider.cleanLogSink();
     }
@@ -113,7 +114,7 @@ public class PanelSMDSUpdateAuth2
         }
         catch(Exception e)
         {
-           LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Database!", e);
+           LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Database!", e);
         }
         // Called outside the try block so the 'next' state is updated even when enabling the
         // fields failed.
@@ -133,7 +134,7 @@ public class PanelSMDSUpdateAuth2
         }
         catch(Exception e)
         {
-           LogSinkProvider.getLogSink().logEntry(this, 3, "Error accessing ISMP Database!", e);
+           LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error accessing ISMP Database!", e);
         }
         activateNext(ctx.getISContainer());
         LogSinkProvider.cleanLogSink();
@@ -145,19 +146,19 @@ public class PanelSMDSUpdateAuth2
         // catches all exceptions.
         if (isDb.getVariable( Var_TEPSUserCheck ).getValueAsBoolean())
         {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Updating TEPS User", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Updating TEPS User", null);
             ISTextField tepsUserTextField = (ISTextField)dlgContext.getISPanel().getControl( TEPSUserTxtFld );
             // Both values are written together, so user and password are always updated as a pair.
             isDb.setVariableValue( "Var_TC_TEPS_UserId", tepsUserTextField.getText() );
 
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Updating TEPS Password", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Updating TEPS Password", null);
             // Now the TEPS user password
             ISPasswordControl tepsPwdTextField = (ISPasswordControl)dlgContext.getISPanel().getControl( TEPSPwdTxtFld );
             isDb.setVariableValue( "Var_TC_TEPS_Pwd", tepsPwdTextField.getText() );
         }
         else
         {
-            LogSinkProvider.getLogSink().logEntry(this, 1, "TEPS User and Password will not be updated.", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "TEPS User and Password will not be updated.", null);
             // Nulls in both variables mean "keep the current credentials", even if the fields
             // still hold text from an earlier check.
             isDb.setVariableValue( "Var_TC_TEPS_UserId", null );
@@ -170,7 +171,7 @@ public class PanelSMDSUpdateAuth2
           // The state comes from the wizard variable rather than the control, so the check box
           // binding must be updated before the checked or unchecked event fires.
           boolean enable = isDb.getVariable( Var_TEPSUserCheck ).getValueAsBoolean();
-          LogSinkProvider.getLogSink().logEntry(this, 1, "Enable input boxes: " + enable, null);
+          LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Enable input boxes: " + enable, null);
           tepsUserTxtField.setEnabled( enable );
           tespPwdTxtFld.setEnabled( enable );
     }

@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.runtime.ISDatabase;
 import com.installshield.event.ui.ISControlContext;
@@ -55,7 +56,7 @@ public class PanelTCORESetup2
         }
         catch (ServiceException e)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3, e.getMessage(), e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, e.getMessage(), e);
             e.printStackTrace();
         }
         // Runs after the prefill so a stored password counts towards enabling 'next'.
@@ -79,11 +80,11 @@ public class PanelTCORESetup2
             // The password is written as typed, without trimming; the same value is prefilled on
             // return.
             isDb.setVariableValue( VarDatabasePwd, databasePwdTxtFld.getText() );
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Variable set: " + VarDatabasePwd, null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Variable set: " + VarDatabasePwd, null);
         }
         catch (Exception e)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error setting variable: " + VarDatabasePwd, e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error setting variable: " + VarDatabasePwd, e);
             e.printStackTrace();
         }
         
@@ -93,11 +94,11 @@ public class PanelTCORESetup2
         {
             ISDatabase isDb = dlgExitContext.getServices().getISDatabase();
             isDb.setVariableValue( "Var_TC_TCORE_Setup", true );
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Variable set to 'true': Var_TC_TCORE_Setup", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Variable set to 'true': Var_TC_TCORE_Setup", null);
         }
         catch (Exception e)
         {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Error setting variable: Var_TC_TCORE_Setup", e);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Error setting variable: Var_TC_TCORE_Setup", e);
             e.printStackTrace();
         }
         

@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISControlContext;
 import com.installshield.event.ui.ISDialogContext;
@@ -38,7 +39,7 @@ public class PanelTCORESetup3 {
                 ((ISPasswordControl)ctx.getISPanel().getControl(TEPSPwdTxtFld)).setText(tepsPwd);
             }
         } catch (ServiceException ex) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, ex.getMessage(), ex);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, ex.getMessage(), ex);
             ex.printStackTrace();
         }
         

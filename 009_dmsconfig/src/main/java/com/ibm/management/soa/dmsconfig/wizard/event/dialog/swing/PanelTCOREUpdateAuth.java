@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.database.ISDatabaseException;
 import com.installshield.event.ui.ISControlContext;
@@ -52,14 +53,14 @@ public class PanelTCOREUpdateAuth {
             // string.
             ctx.getServices().getISDatabase().setVariableValue("Var_TC_TCORE_Update_Auth_NewDBPwd",
                     ((ISPasswordControl)ctx.getISPanel().getControl(DatabasePwdTxtFld)).getText());
-            LogSinkProvider.getLogSink().logEntry(this, 1, "Variable set: Var_TC_TCORE_Update_Auth_NewDBPwd", null);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Variable set: Var_TC_TCORE_Update_Auth_NewDBPwd", null);
 
         } catch (ServiceException ex) {
             // Failures are logged only; the panel still exits and the variable keeps its previous
             // value.
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Can't open ISMP Database!", ex);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't open ISMP Database!", ex);
         } catch (ISDatabaseException ex) {
-            LogSinkProvider.getLogSink().logEntry(this, 3, "Can't set ISMP variable!", ex);
+            LogSinkProvider.getLogSink().logEntry(this, LogSink.ERROR, "Can't set ISMP variable!", ex);
         }
         
         LogSinkProvider.cleanLogSink();

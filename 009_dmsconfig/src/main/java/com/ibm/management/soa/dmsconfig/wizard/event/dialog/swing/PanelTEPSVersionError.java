@@ -1,6 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.swing;
 
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
+import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
 import com.installshield.event.ui.ISDialogContext;
 import com.installshield.ui.controls.ISControl;
@@ -18,7 +19,7 @@ public class PanelTEPSVersionError {
     	// The log sink is set here and cleared at the end of this method, so any early return must
     	// still call cleanLogSink.
     	LogSinkProvider.setLogSink(new ISMPLogSink(ctx.getWizard().getCurrentBean()));
-    	LogSinkProvider.getLogSink().logEntry(this, 1, "Entering panel 'PanelTEPSVersionError'", null);
+    	LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "Entering panel 'PanelTEPSVersionError'", null);
         
     	// hide 'back' and 'next' buttons
         ISControl control = ctx.getISFrame().getControl("back");
@@ -26,14 +27,14 @@ public class PanelTEPSVersionError {
             control.setVisible(false);
             
         } else {
-        	LogSinkProvider.getLogSink().logEntry(this, 2, "Can't find 'back' button", null);
+        	LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Can't find 'back' button", null);
         }
         
         control = ctx.getISFrame().getControl("next");
         if (control != null) {
             control.setVisible(false);
         } else {
-        	LogSinkProvider.getLogSink().logEntry(this, 2, "Can't find 'next' button", null);
+        	LogSinkProvider.getLogSink().logEntry(this, LogSink.WARNING, "Can't find 'next' button", null);
         }
         
         LogSinkProvider.cleanLogSink();
