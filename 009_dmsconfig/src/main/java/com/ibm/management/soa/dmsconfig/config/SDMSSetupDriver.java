@@ -351,7 +351,7 @@ public class SDMSSetupDriver extends TaskDriver  implements EWASConfigurator {
             if (db_type != null) {
                 String db_port = null;
                 if (db_type.equalsIgnoreCase("db2")) {
-                    db_port = Integer.toString(50000);
+                    db_port = Integer.toString(ConfigConstants.DefaultDB2Port);
                 } else if (db_type.toLowerCase().startsWith("mssql")) {
                     db_port = "0";
                 }

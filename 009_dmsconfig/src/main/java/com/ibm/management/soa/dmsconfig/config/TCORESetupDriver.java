@@ -312,7 +312,7 @@ public class TCORESetupDriver extends TaskDriver implements EWASConfigurator
 		}
 		if (instance.getProperties().getProperty(TCORESetupDatabasePortProperty) == null) {
 			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No DB Port - using default for DB2: 50000", null);
-			instance.getProperties().setProperty(TCORESetupDatabasePortProperty, Integer.toString(50000));
+			instance.getProperties().setProperty(TCORESetupDatabasePortProperty, Integer.toString(ConfigConstants.DefaultDB2Port));
 		}
 		if (instance.getProperties().getProperty(TCORESetupDatabaseNameProperty) == null) {
 			LogSinkProvider.getLogSink().logEntry(this, LogSink.INFO, "No DB Name - use default TCORE: KD4TCORE", null);

@@ -1,5 +1,7 @@
 package com.ibm.management.soa.dmsconfig.wizard.util;
 
+import com.ibm.management.soa.dmsconfig.config.ConfigConstants;
+
 import java.util.Properties;
 
 /**
@@ -67,8 +69,8 @@ public class SettingsDB
   {
     // The port keys must match those returned by SettingsDBUtils.findDBPortKey.
     settings.put("mssql_user_name", "SDMS");
-    settings.put("db2_port", new Integer(50000));
-    settings.put("mssql_port", new Integer(1433));
-    settings.put("mssql2005_port", new Integer(1433));
+    settings.put("db2_port", new Integer(ConfigConstants.DefaultDB2Port));
+    settings.put("mssql_port", new Integer(ConfigConstants.DefaultMSSQLPort));
+    settings.put("mssql2005_port", new Integer(ConfigConstants.DefaultMSSQLPort));
   }
 }

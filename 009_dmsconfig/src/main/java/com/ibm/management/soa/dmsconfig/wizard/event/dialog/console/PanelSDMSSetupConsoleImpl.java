@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
+import com.ibm.management.soa.dmsconfig.config.ConfigConstants;
 import com.ibm.management.soa.dmsconfig.config.ConfigUtils;
 import com.ibm.management.soa.dmsconfig.util.BundleMessage;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
@@ -39,7 +40,7 @@ public class PanelSDMSSetupConsoleImpl {
   public static int MSSQL2005Type = 2;
   
   // Default ports
-  public static int[] DefaultDBPort = {50000, 1433, 1433};
+  public static int[] DefaultDBPort = {ConfigConstants.DefaultDB2Port, ConfigConstants.DefaultMSSQLPort, ConfigConstants.DefaultMSSQLPort};
 
   // Vars
   public static String[] Var_DBType = {"Var_TC_Database_DB2", "Var_TC_Database_MSSQL", "Var_TC_Database_MSSQL_2005"};

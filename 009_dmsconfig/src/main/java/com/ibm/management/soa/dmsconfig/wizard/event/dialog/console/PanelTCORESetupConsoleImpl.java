@@ -1,5 +1,6 @@
 package com.ibm.management.soa.dmsconfig.wizard.event.dialog.console;
 
+import com.ibm.management.soa.dmsconfig.config.ConfigConstants;
 import com.ibm.management.soa.dmsconfig.util.ISMPLogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSink;
 import com.ibm.management.soa.dmsconfig.util.LogSinkProvider;
@@ -135,7 +136,7 @@ public class PanelTCORESetupConsoleImpl
         // When no port is stored yet, 50000 is offered as the default.
         if(defaultPort.length() == 0)
             // Suggest a default port
-            defaultPort = Integer.toString(50000); 
+            defaultPort = Integer.toString(ConfigConstants.DefaultDB2Port); 
         String dbPort = LocalizedStringResolver.resolve("com.ibm.management.soa.dmsconfig.resources.DMSConfigInstallResources",
                 "DATABASE_PORT");
         // parseInt throws if getPort returns text that is not a number, and nothing here catches
