@@ -15,7 +15,7 @@ import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 
-/** The console's SSL certificate callback (V4). */
+/** The console's SSL certificate callback. */
 public class AcceptCertificateHandlerTest {
     private final SSLSocket socket = new SSLSocket("localhost");
 

@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * DC1 driven through the calls a handler makes: ITMCriteria decides, the tracker records the
+ * The data collector driven through the calls a handler makes: ITMCriteria decides, the tracker records the
  * server request/response legs, the queue writer puts them in the metric and content logs under
  * the install directory named by KD4BaseDirConfig.properties. The monitor and filter rules are
  * driven through ITMMaelstromTracker.invoke with an Axis client call.

@@ -8,7 +8,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** DC2: the two timing mains print one row per timer with its counts and times. */
+/** The two timing mains print one row per timer with its counts and times. */
 public class EventTimerTest {
 
     private static String runMain(boolean corr) {

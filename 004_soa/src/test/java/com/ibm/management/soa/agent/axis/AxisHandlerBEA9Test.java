@@ -8,7 +8,7 @@ import com.ibm.management.soa.utils.DCServerID;
 import org.junit.Test;
 
 /**
- * H1 with serverEnv BEA9: the server identity comes from the WebLogic 9
+ * The Axis handlers with serverEnv BEA9: the server identity comes from the WebLogic 9
  * helper (weblogic.Name) and the records reach the metric log.
  */
 public class AxisHandlerBEA9Test {

@@ -24,7 +24,7 @@ import org.apache.axis.transport.local.LocalTransport;
 import org.junit.Test;
 
 /**
- * H1: the Axis handlers in a real Axis 1.4 engine. Server and client configs
+ * The Axis handlers in a real Axis 1.4 engine. Server and client configs
  * get the handler chain the installers' WSDD parser writes (serverEnv BEA);
  * a local call to a local service must leave the client and server records
  * in the metric log; calls the server's or the client's filter rule refuses

@@ -15,7 +15,7 @@ import weblogic.webservice.core.DefaultMessageContext;
 import weblogic.webservice.core.HandlerChainImpl;
 
 /**
- * H3: the WebLogic 8.1 handler chain runs the server handler for a call and a faulted call, and
+ * The WebLogic 8.1 handler chain runs the server handler for a call and a faulted call, and
  * the client handler for an outgoing call; a request to a port the filter rejects gets the
  * rejection fault.
  */

@@ -14,7 +14,7 @@ import org.jboss.axis.description.OperationDesc;
 import org.junit.Test;
 
 /**
- * H4: the JBoss ws4ee handler chain runs the server handler for a call, a faulted call and a
+ * The JBoss ws4ee handler chain runs the server handler for a call, a faulted call and a
  * request the filter rejects, and the client handler for an outgoing call; each leaves its
  * enter and leave records.
  */

@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * H5: the SAP server filter called as the web container calls it, with the
+ * The SAP server filter called as the web container calls it, with the
  * service's WSDL served over HTTP on 127.0.0.1, and the SAP client protocol
  * called as the client runtime calls it. Both write the metric records; a
  * request the filter rules reject gets a fault and never reaches the service.

@@ -18,7 +18,7 @@ import javax.xml.namespace.QName;
 import org.junit.Test;
 
 /**
- * H6: the WebSphere handler chain runs the server handler through the WAS tracker for a call, a
+ * The WebSphere handler chain runs the server handler through the WAS tracker for a call, a
  * rejected request, and a call on a service-bus inbound port, for which the tracker adds the
  * bus's outbound leg; and the client handler for an outgoing call. The caller's identity is
  * recorded with its address.

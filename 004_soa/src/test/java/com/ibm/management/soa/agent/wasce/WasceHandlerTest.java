@@ -23,7 +23,7 @@ import org.apache.geronimo.system.main.StandInServer;
 import org.junit.Test;
 
 /**
- * H2: the WAS CE handlers as JAX-RPC handlers of a service in a real Axis 1.4
+ * The WAS CE handlers as JAX-RPC handlers of a service in a real Axis 1.4
  * engine, in the JVM of the WAS CE server stand-in (its web connector GBean
  * gives the server identity). The server handler names the port from the
  * service's WSDL; the records reach the metric log; refused calls answer the

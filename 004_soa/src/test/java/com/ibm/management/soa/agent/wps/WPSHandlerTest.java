@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * H7: the SCA container passes a synchronous call's request and result messages through the
+ * The SCA container passes a synchronous call's request and result messages through the
  * message handler, which records the client and server legs; an exception result is a fault.
  */
 public class WPSHandlerTest {

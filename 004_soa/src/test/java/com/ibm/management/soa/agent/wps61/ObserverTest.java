@@ -11,7 +11,7 @@ import java.util.Properties;
 import org.junit.Test;
 
 /**
- * H8: the SCA runtime starts the ObserverRegister component, which registers the observer
+ * The SCA runtime starts the ObserverRegister component, which registers the observer
  * factory; the runtime's observers then record both legs of a call and of a failed call.
  */
 public class ObserverTest {

@@ -9,7 +9,7 @@ import java.util.Properties;
 
 import org.junit.Test;
 
-/** DP2: enable adds a device with an encoded password, enable again updates it, disable removes it. */
+/** Enable adds a device with an encoded password, enable again updates it, disable removes it. */
 public class DPDCConfigToolTest {
 
     private static Properties load(File f) throws Exception {

@@ -20,7 +20,7 @@ import java.util.TreeSet;
 import org.junit.Test;
 
 /**
- * DP1: the collector polls the appliance stand-in (two domains) and writes client and server
+ * The collector polls the appliance stand-in (two domains) and writes client and server
  * metric records; a device with a wrong password is reported in the operations log while the
  * other is polled; the clear password is rewritten encoded, replacing an older encoded one;
  * "quit" stops it.

@@ -12,7 +12,7 @@ import com.ibm.ps.tv.api.TvViewerContentList;
 
 import org.junit.Test;
 
-/** Parsing of the server's replies into view content (V1). */
+/** Parsing of the server's replies into view content. */
 public class ASOADataInterfaceTest {
     private static final String NS = " xmlns:r=\"urn:r\" xmlns:ss=\"urn:ss\"";
 

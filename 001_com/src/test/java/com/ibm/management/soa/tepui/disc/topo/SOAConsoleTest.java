@@ -16,7 +16,7 @@ import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The view in the console stand-in with no server behind the portal server (V1 error path, V2, V3). */
+/** The view in the console stand-in with no server behind the portal server. */
 public class SOAConsoleTest {
     private static ConsoleStandIn console;
 

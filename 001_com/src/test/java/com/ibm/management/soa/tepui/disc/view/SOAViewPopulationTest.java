@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * V1: the console populates its views through SOAQuery and SOADataInterfaceSDMS, the portal
+ * The console populates its views through SOAQuery and SOADataInterfaceSDMS, the portal
  * server's SDMS evaluator, the query facade, PostgreSQL and the CMDB stand-in's model.
  */
 public class SOAViewPopulationTest {

@@ -19,7 +19,7 @@ import org.apache.axis.AxisEngine;
 import org.junit.Test;
 
 /**
- * I1 and I2: the two WebLogic installer mains against the stand-in admin
+ * The two WebLogic installer mains against the stand-in admin
  * server (a domain file listing an Axis web application), enable then
  * disable, and the exit codes for a bad URL, a wrong password and no server.
  */

@@ -15,7 +15,7 @@ import java.util.jar.JarOutputStream;
 import org.junit.Test;
 
 /**
- * I4 and I5: the SAP DeployTool and ClientDeployTool mains on sample folders,
+ * The SAP DeployTool and ClientDeployTool mains on sample folders,
  * enable then disable, and the exit codes for a missing argument or folder.
  */
 public class SapInstallersTest {

@@ -13,7 +13,7 @@ import org.apache.geronimo.system.main.StandInServer;
 import org.junit.Test;
 
 /**
- * I3: the WASCEDCInstall main against a WAS CE server stand-in (a Geronimo
+ * The WASCEDCInstall main against a WAS CE server stand-in (a Geronimo
  * 1.0 kernel behind a JMX connector on 127.0.0.1) whose config store holds a
  * web service module: list, enable, disable, and the exit codes for a wrong
  * argument count, a wrong password and a missing server home.

@@ -13,7 +13,7 @@ import org.jdom.input.SAXBuilder;
 import org.junit.Test;
 
 /**
- * I6: the data collector's handler is added to and removed from the global request and response
+ * The data collector's handler is added to and removed from the global request and response
  * flows of a JBoss webservice descriptor; adding it twice or removing it when absent is refused.
  */
 public class WebServiceParserTest {

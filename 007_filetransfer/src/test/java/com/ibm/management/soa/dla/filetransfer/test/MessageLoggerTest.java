@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 import org.junit.Test;
 
-/** FT4: MessageLogger prints a bundle message for SYSOUT and rejects an unknown level. */
+/** MessageLogger prints a bundle message for SYSOUT and rejects an unknown level. */
 public class MessageLoggerTest {
 
 	private static String[] run(String... args) throws Exception {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** FT3: with security on, the password is masked in the settings file and written decoded. */
+/** With security on, the password is masked in the settings file and written decoded. */
 public class PropertyReaderJobTest {
 
 	private static final String P = "com.ibm.management.soa.dla.filetransfer.";

@@ -18,7 +18,7 @@ import java.util.Properties;
 
 import org.junit.Test;
 
-/** WR1: a full run books two services; a delta run after one is removed books its deletion. */
+/** A full run books two services; a delta run after one is removed books its deletion. */
 public class WSRRDiscoveryJobTest {
 
 	private static final String P = "com.ibm.management.soa.dla.wsrr.";
