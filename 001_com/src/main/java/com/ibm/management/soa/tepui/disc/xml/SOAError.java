@@ -6,6 +6,8 @@ import candle.kjr.trace.Unit;
 
 import com.ibm.ps.reuse.ras.RuRasUtil;
 
+import java.text.MessageFormat;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -90,8 +92,8 @@ public class SOAError {
 	}
 	
 	/**
-	 * Looks up errorCode_ in the Kd4Messages bundle for the current locale; both branches do the
-	 * same lookup, so parameters are never substituted into the text.
+	 * Looks up errorCode_ in the Kd4Messages bundle for the current locale and, when there are
+	 * parameters, substitutes their values into the text.
 	 */
 	public String getErrorMessage()
 	{
@@ -101,7 +103,13 @@ public class SOAError {
     	{
     		msg = Kd4Messages.getBundle("candle.kd4.resources.Kd4Messages", BundleManager.getCurrentLocale()).getString(errorCode_);
     	} else {
-    		msg = Kd4Messages.getBundle("candle.kd4.resources.Kd4Messages", BundleManager.getCurrentLocale()).getString(errorCode_);
+    		// The values fill {0}, {1}, ... in the order of the parameters.
+    		Object[] values = new Object[errorParms_.length];
+    		for( int i = 0; i < errorParms_.length; i++ )
+    		{
+    			values[i] = errorParms_[i][1];
+    		}
+    		msg = MessageFormat.format(Kd4Messages.getBundle("candle.kd4.resources.Kd4Messages", BundleManager.getCurrentLocale()).getString(errorCode_), values);
     	}
 		return msg;
 	}
