@@ -189,6 +189,10 @@ public abstract class BaseAggregateView {
 		if(logger.isLoggable(Level.FINER)){
 			logger.logp(Level.FINER, componentName, lv_methodNameInfo.toString()," OperationAggregateList = "+operationAggregateList.toString());
 		}
+		// Likewise with no managed operation aggregates: an empty list would make an empty IN ().
+		if (operationAggregateList.isEmpty()) {
+			return graphInfo;
+		}
 
 		try {
 			stmtOperationInfo = getOperationInfoQuery(helper, operationAggregateList);
