@@ -593,10 +593,9 @@ public abstract class BaseDeletePhase3
                 System.out.println("Check for environment node mapping that are using the managed system");
                 Collection<String> dependencies = new ArrayList<String>();
 
-                // The managed system names are passed to the same node-mapping dependency query
-                // used for environments. Its column 1 must therefore be comparable to these names
-                // for removeAll to take effect.
-                dependencystmt = getDependentEnvironmentNodeMappingQuery(helper, msysNames);
+                // The managed system names are checked against the subnode column of the node
+                // mappings, so column 1 holds names comparable to these for removeAll.
+                dependencystmt = getDependentEnvironmentMappingQuery(helper, msysNames);
                 dependencyrs = helper.executeQuery(dependencystmt);
 
                 while (dependencyrs.next())
@@ -803,6 +802,16 @@ public abstract class BaseDeletePhase3
      * @throws SQLException
      */
     protected abstract PreparedStatement getPendingManagedSystemQuery(JDBCHelper helper) throws SQLException;
+
+    /**
+     * 
+     * @param helper JDBC Helper to use
+     * @param msystemNames list of managed system names
+     * @return prepared statement for getting list distinct managed system names that is referred
+     * by node mapping specified in the parameter.
+     */
+    protected abstract PreparedStatement getDependentEnvironmentMappingQuery(JDBCHelper helper,
+            Collection<String> msystemNames) throws SQLException;
 
     /**
      * 

@@ -56,4 +56,18 @@ public class PersistenceFactoryImplTest {
 		assertEquals(0L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.REQMETRICS"));
 		assertEquals(1L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.SPORTAGGR"));
 	}
+
+	@Test
+	public void pendingManagedSystemStillMappedIsKeptByCleanup() throws Exception {
+		persistence.deleteManagedSystemPending("SUB1");
+		EnvironmentSubnodeInfo map = new EnvironmentSubnodeInfo();
+		map.setSubnodeID("SUB1");
+		map.setEnvironmentCode("ENV1");
+		map.setDisplayGroupName("group1");
+		map.setAppserverEnvironmentType(1);
+		persistence.createEnvironmentMapping("SUB1", Arrays.asList(map));
+		CleanupDatabase.perforfCleanup();
+		assertEquals(1L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.ENVNODEMAPPING"));
+		assertEquals(1L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.MANAGESYS"));
+	}
 }
