@@ -156,6 +156,7 @@ implements PersistenceFactory
             .logp(
                     Level.SEVERE, componentName,
                     "findAggrRelationshipsForServer", "", e);
+            helper.closeAll();
             String resourceBundle_DMS = "com.ibm.management.soa.dms.resources.DMSResources";
 
             String msgKey = "SDMS_CMD_DB_ACCESS_ERR";
