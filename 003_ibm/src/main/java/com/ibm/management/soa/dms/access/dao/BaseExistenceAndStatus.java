@@ -645,10 +645,11 @@ public abstract class BaseExistenceAndStatus {
 								logger.logp(Level.FINER, componentName, mehtodName, "Match on specified fromsocode and tosocode");
 							}
 						}else{
-							// Fallback matching on called socode: equal strings match, both null
-							// match, and a null stored value also matches a caller value that is
-							// empty or whitespace only, so "  " is treated like null.
-							if (rstmp.getCalledSoCode() != null && rstmp.getCalledSoCode().equals(calledsocode)) {
+							// Fallback matching on called socode: equal codes match (the padding
+							// of the CHAR column is ignored), both null match, and a null stored
+							// value also matches a caller value that is empty or whitespace only,
+							// so "  " is treated like null.
+							if (rstmp.getCalledSoCode() != null && calledsocode != null && rstmp.getCalledSoCode().trim().equals(calledsocode.trim())) {
 								foundRelationShip = true;
 								if (logger.isLoggable(Level.FINER)){
 									logger.logp(Level.FINER, componentName, mehtodName, "Match on same specified calledsocode");

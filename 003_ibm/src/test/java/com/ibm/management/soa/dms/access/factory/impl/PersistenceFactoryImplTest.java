@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.ibm.management.soa.dms.access.SdmsDatabase;
 import com.ibm.management.soa.dms.access.dao.valueobject.PendingOperationInfo;
 import com.ibm.management.soa.dms.access.utils.CleanupDatabase;
+import com.ibm.management.soa.dms.access.valueobject.RelationshipWithMetricsInfo;
 import com.ibm.management.soa.itmaccess.utils.EnvironmentSubnodeInfo;
+import com.ibm.management.soa.itmaccess.utils.RelationshipInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -36,6 +38,20 @@ public class PersistenceFactoryImplTest {
 		map.setEnvironmentCode("ENV2");
 		persistence.createEnvironmentMapping("SUB1", Arrays.asList(map));
 		assertEquals(0L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.ENVNODEMAPPING WHERE APPSERVERENVCODEFK = 'ENV2'"));
+	}
+
+	@Test
+	public void callToAnUnmonitoredOperationReportedTwiceIsStoredOnce() throws Exception {
+		for (int poll = 0; poll < 2; poll++) {
+			RelationshipInfo rel = new RelationshipInfo();
+			rel.setFromSoCODE("SOA");
+			rel.setToSoCODE("");
+			rel.setCalledSoCODE("SOC");
+			RelationshipWithMetricsInfo rwm = new RelationshipWithMetricsInfo();
+			rwm.setRelationship(rel);
+			persistence.createRelationshipWithMetrics("SUB1", Arrays.asList(rwm));
+		}
+		assertEquals(1L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.RELATIONSHIP WHERE TOSOCODE IS NULL"));
 	}
 
 	@Test
