@@ -129,6 +129,9 @@ public class JLogDlaLTWrapperImpl implements ILTWrapper, WSRRConstants {
 			}
 		}
 
+		// Rejected messages are written by their own logger to the log's handlers.
+		reject = new BasicLogger();
+		reject.setName("WSRRDLAReject");
 	}
 
 	/**
@@ -238,6 +241,8 @@ public class JLogDlaLTWrapperImpl implements ILTWrapper, WSRRConstants {
 		addOrRemoveListener(log, logToFile, fileLogHandler);
 		addOrRemoveListener(trace, traceToConsole, consoleTraceHandler);
 		addOrRemoveListener(trace, traceToFile, fileTraceHandler);
+		addOrRemoveListener(reject, logToConsole, consoleLogHandler);
+		addOrRemoveListener(reject, logToFile, fileLogHandler);
 
 		// Set up the file handler properties.
 		fileLogHandler.setFileName(logFileName);
@@ -455,8 +460,6 @@ public class JLogDlaLTWrapperImpl implements ILTWrapper, WSRRConstants {
 	}
 
 	public void reject(String message) {
-		// reject is never assigned in this class, so this throws NullPointerException unless
-		// something else sets it.
 		reject.text(message);
 	}
 

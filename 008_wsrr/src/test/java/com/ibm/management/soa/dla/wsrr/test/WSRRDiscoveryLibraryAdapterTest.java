@@ -4,6 +4,7 @@ import com.ibm.dl.core.DiscoveryLibraryException;
 import com.ibm.management.soa.dla.wsrr.WSRRConstants;
 import com.ibm.management.soa.dla.wsrr.WSRRDiscoveryLibraryAdapter;
 import com.ibm.management.soa.dla.wsrr.WSRRDiscoveryLibraryException;
+import com.ibm.management.soa.dla.wsrr.log.WSRRLogger;
 import com.ibm.management.soa.dla.wsrr.util.Utilities;
 
 import java.io.File;
@@ -97,6 +98,13 @@ public class WSRRDiscoveryLibraryAdapterTest extends TestCase implements WSRRCon
 			// a later forced load fail at startsWith.
 			Utilities.setPropertyFileName(null);
 		}
+	}
+
+	/**
+	 * A rejected message is handed to the log's reject logger.
+	 */
+	public void testReject() throws WSRRDiscoveryLibraryException {
+		WSRRLogger.getLogger().reject("rejected request"); //$NON-NLS-1$
 	}
 
 	/**
