@@ -101,6 +101,11 @@ public abstract class BaseDeletePhase3
                 rc = 0;
             }
         }
+        catch (SQLException sqle)
+        {
+            helper.rollback();
+            throw sqle;
+        }
         finally
         {
             helper.closePreparedStatement(deletestmt, true);
@@ -201,6 +206,11 @@ public abstract class BaseDeletePhase3
                 }
             }
         }
+        catch (SQLException sqle)
+        {
+            helper.rollback();
+            throw sqle;
+        }
         finally
         {
             helper.closePreparedStatement(getstmt, true);
@@ -284,6 +294,11 @@ public abstract class BaseDeletePhase3
                     helper.setAutoCommit(true);
                 }
             }
+        }
+        catch (SQLException sqle)
+        {
+            helper.rollback();
+            throw sqle;
         }
         finally
         {
@@ -376,6 +391,11 @@ public abstract class BaseDeletePhase3
                 }
             }
         }
+        catch (SQLException sqle)
+        {
+            helper.rollback();
+            throw sqle;
+        }
         finally
         {
             helper.closePreparedStatement(getstmt, true);
@@ -436,6 +456,11 @@ public abstract class BaseDeletePhase3
                     helper.setAutoCommit(true);
                 }
             }
+        }
+        catch (SQLException sqle)
+        {
+            helper.rollback();
+            throw sqle;
         }
         finally
         {
@@ -540,6 +565,11 @@ public abstract class BaseDeletePhase3
                 }
             }
         }
+        catch (SQLException sqle)
+        {
+            helper.rollback();
+            throw sqle;
+        }
         finally
         {
             helper.closePreparedStatement(getstmt, true);
@@ -622,6 +652,11 @@ public abstract class BaseDeletePhase3
                     helper.setAutoCommit(true);
                 }
             }
+        }
+        catch (SQLException sqle)
+        {
+            helper.rollback();
+            throw sqle;
         }
         finally
         {
