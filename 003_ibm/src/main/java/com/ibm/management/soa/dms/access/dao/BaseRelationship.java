@@ -309,9 +309,10 @@ public abstract class BaseRelationship {
 			helper.setAutoCommit(true);
 
 		} catch (SQLException e) {
-			// Errors are only printed; callers are never told this relationship failed, and the
-			// loop goes on to the next one.
+			// Errors are printed and this relationship's unit of work is rolled back; callers are
+			// never told this relationship failed, and the loop goes on to the next one.
 			e.printStackTrace();
+			helper.rollback();
 		} finally {
 			helper.closePreparedStatement(psFindRelWithUnmanagedClients, true);
 			helper.closePreparedStatement(psUpdateUnmantagedClientRel, true);
