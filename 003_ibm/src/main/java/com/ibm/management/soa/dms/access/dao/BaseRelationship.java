@@ -488,6 +488,7 @@ public abstract class BaseRelationship {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			helper.rollback();
 		} finally {
 			helper.closePreparedStatement(psUpdate, true);
 		}
