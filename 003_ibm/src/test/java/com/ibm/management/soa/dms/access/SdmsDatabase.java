@@ -118,4 +118,33 @@ public class SdmsDatabase {
 		rwm.getResponseMetricInfoList().add(resp);
 		p.createRelationshipWithMetrics("SUB1", Arrays.asList(rwm));
 	}
+
+	/** Subnode SUB2 on server2 runs opA too (socode SOA2, calling opB): a second instance of opA's aggregate. */
+	public static void storeSecondServer(PersistenceFactory p) {
+		EnvironmentInfo env = new EnvironmentInfo();
+		env.setEnvironmentCode("ENV2");
+		env.setOriginNode("ORIG1");
+		env.setAppserverName("server2");
+		env.setAppserverHostname("host2");
+		env.setAppserverEnvironmentType(1);
+		env.setAppserverPortNumber(9081);
+		env.setVersion("1.0");
+		p.createEnvironment("SUB2", Arrays.asList(env));
+		p.createManagedSystem("ORIG1", "SUB2", "temahost", "127.0.0.1", 0);
+		EnvironmentSubnodeInfo map = new EnvironmentSubnodeInfo();
+		map.setSubnodeID("SUB2");
+		map.setEnvironmentCode("ENV2");
+		map.setDisplayGroupName("group1");
+		map.setAppserverEnvironmentType(1);
+		p.createEnvironmentMapping("SUB2", Arrays.asList(map));
+		ServicePortOperationInfo op = operation("SOA2", "PortA", "opA", "http://a");
+		op.setEnvironmentCode("ENV2");
+		p.createPortAndOperation("SUB2", Arrays.asList(op));
+		RelationshipInfo rel = new RelationshipInfo();
+		rel.setFromSoCODE("SOA2");
+		rel.setToSoCODE("SOB");
+		RelationshipWithMetricsInfo rwm = new RelationshipWithMetricsInfo();
+		rwm.setRelationship(rel);
+		p.createRelationshipWithMetrics("SUB2", Arrays.asList(rwm));
+	}
 }

@@ -172,8 +172,8 @@ public class SituationProcessor
 					{
 						// mark it as new
 						newOpInfo.setNeedsUpdate();
-						// Unchanged operations stay out of processedOps_, so they are neither
-						// updated nor counted in the aggregates built below.
+						// Unchanged operations stay out of processedOps_, so they are not
+						// updated; they still count in the aggregates built below.
 						processedOps_.put(newOpInfo.getSOCODE(), newOpInfo);
 					}
 				}// else found old entry, possibly add to insert list.
@@ -186,8 +186,11 @@ public class SituationProcessor
 			processedOps_.putAll(processClearedOps(oldOpsInst_));
 
 			// operations with the same aggregate key are combined into one
-			// aggregate that keeps the highest status.
-			Hashtable<String, OpAggInfo> aggOps = processAggregates(processedOps_);
+			// aggregate that keeps the highest status. Every operation counts,
+			// changed or not, but only the aggregates of changed ones are written.
+			ops.putAll(processedOps_);
+			Hashtable<String, OpAggInfo> aggOps = processAggregates(ops);
+			aggOps.keySet().retainAll(processAggregates(processedOps_).keySet());
 			
 			// now, create a transaction and once the transaction has been opened,
 			// try to insert all of the situations and update all of the opInstances

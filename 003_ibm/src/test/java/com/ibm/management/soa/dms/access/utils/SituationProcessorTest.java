@@ -45,4 +45,35 @@ public class SituationProcessorTest {
 		assertEquals(0, SdmsDatabase.value("SELECT NUMOPENSIT FROM SDMS.OPERAGGR WHERE OPERNAME = 'opA'"));
 		assertEquals(0L, SdmsDatabase.value("SELECT COUNT(*) FROM SDMS.SIT2OPERMAP"));
 	}
+
+	@Test
+	public void clearingOneInstanceKeepsTheOtherInstanceInTheAggregate() throws Throwable {
+		SdmsDatabase.recreate();
+		SdmsDatabase.storeSample(new PersistenceFactoryImpl(), System.currentTimeMillis() / 1000);
+		SdmsDatabase.storeSecondServer(new PersistenceFactoryImpl());
+		SituationInfo onSub1 = slowResponse("SUB1", 0);
+		new SituationProcessor().processSituations(Arrays.asList(onSub1, slowResponse("SUB2", 5)));
+		assertEquals(2, SdmsDatabase.value("SELECT NUMOPENSIT FROM SDMS.OPERAGGR WHERE OPERNAME = 'opA'"));
+
+		new SituationProcessor().processSituations(Arrays.asList(onSub1));
+		assertEquals(1, SdmsDatabase.value("SELECT NUMOPENSIT FROM SDMS.OPERAGGR WHERE OPERNAME = 'opA'"));
+		assertEquals(0, SdmsDatabase.value("SELECT NUMDEGSTATE FROM SDMS.OPERAGGR WHERE OPERNAME = 'opA'"));
+	}
+
+	private static SituationInfo slowResponse(String subnode, int status) {
+		SituationServicePortOperationInfo op = new SituationServicePortOperationInfo();
+		op.setOperationName("opA");
+		op.setOperationNameSpace("http://a");
+		op.setServicePortName("PortA");
+		op.setServicePortNameSpace("http://a");
+		op.setApplServerEnvType(1);
+		SituationInfo situation = new SituationInfo();
+		situation.setSituatioName("SlowResponse");
+		situation.setSituationStatus(status);
+		situation.setGlobalTimestamp("1071212120000000");
+		situation.setDisplayItem("opA");
+		situation.setOriginNode(subnode);
+		situation.setOperations(Arrays.asList(op));
+		return situation;
+	}
 }
