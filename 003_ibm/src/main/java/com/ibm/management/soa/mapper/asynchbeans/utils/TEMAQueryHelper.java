@@ -254,6 +254,7 @@ public class TEMAQueryHelper {
 
 
         startTimestamp = nodeInfo.getLastRelationshipTimestamp();
+        maxRelationshipEndTime = startTimestamp;
         logger.log(Level.FINER, "in TEMAQueryHelper.retriveRelationshipsFromTEMA, nodeInfo.getLastRelationshipTimestamp() = " + startTimestamp);
 		// Each pass asks again only if some entry in the last batch returned code 4. A null or
 		// empty batch ends the loop.
@@ -287,8 +288,8 @@ public class TEMAQueryHelper {
 			}
 		}
 		
-		// The running maximum starts at 0, not at the stored value. If no relationships are
-		// returned, the stored timestamp is set back to 0.
+		// The running maximum starts at the stored value, so the stored timestamp only moves
+		// forward and a poll that returns no relationships leaves it unchanged.
 		nodeInfo.setLastRelationshipTimestamp(maxRelationshipEndTime);
 		logger.log(Level.FINER, "in TEMAQueryHelper.run, after calling itmAccess.retrieveTEMARelationshipData");
 		return tempRelationships;

@@ -5,9 +5,14 @@ import static com.ibm.management.soa.dms.access.SdmsDatabase.value;
 import static org.junit.Assert.assertEquals;
 
 import com.ibm.management.soa.itmaccess.mapper.ejbs.TopologyMapperLocalHome;
+import com.ibm.management.soa.itmaccess.utils.NodeInfo;
+import com.ibm.management.soa.itmaccess.utils.RelationshipInfo;
 import com.ibm.management.soa.mapper.PortalServerData;
+import com.ibm.management.soa.mapper.asynchbeans.utils.TEMAQueryHelper;
+import com.ibm.management.soa.mapper.scheduler.TopoScheduler;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import javax.naming.InitialContext;
 import org.junit.Rule;
@@ -40,5 +45,18 @@ public class AllTEMASchedulerTest {
 				"local:ejb/ejb/com/ibm/management/soa/itmaccess/mapper/ejbs/TopologyMapperHome")).create().deleteUnmanagedSubnodes());
 		assertEquals(2, value("SELECT DELSTATUS FROM SDMS.MANAGESYS WHERE SUBNODEID = 'SUBB'"));
 		assertEquals(0, value("SELECT DELSTATUS FROM SDMS.MANAGESYS WHERE SUBNODEID = 'SUBA'"));
+	}
+
+	@Test
+	public void pollWithoutRelationshipsKeepsTheRelationshipTimestamp() throws Exception {
+		File queries = PortalServerData.start(tmp.getRoot(), "tepspw");
+		TopoScheduler.callAuthenticate(true);
+		NodeInfo suba = new NodeInfo("TEMA_A", 1, "SUBA", 0, 0, 0, 0);
+		new TEMAQueryHelper().retriveRelationshipsFromTEMA(TopoScheduler.getItmAccess(), suba, new ArrayList<RelationshipInfo>());
+		assertEquals(1700000300L, suba.getLastRelationshipTimestamp());
+
+		new File(queries, "kd4-TEMARelationshipData-Query_710.rows").delete();
+		new TEMAQueryHelper().retriveRelationshipsFromTEMA(TopoScheduler.getItmAccess(), suba, new ArrayList<RelationshipInfo>());
+		assertEquals(1700000300L, suba.getLastRelationshipTimestamp());
 	}
 }
