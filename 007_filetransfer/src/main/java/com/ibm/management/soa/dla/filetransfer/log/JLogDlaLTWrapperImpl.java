@@ -129,6 +129,10 @@ public class JLogDlaLTWrapperImpl implements ILTWrapper, FTConstants {
         fileTraceHandler.setEncoding(ENCODING_ZOS);
       }
     }
+
+    // Rejected messages are written by their own logger to the log's handlers.
+    reject = new BasicLogger();
+    reject.setName("FTDLAReject");
   }
 
   /**
@@ -252,6 +256,8 @@ public class JLogDlaLTWrapperImpl implements ILTWrapper, FTConstants {
 
     addOrRemoveListener(trace, traceToConsole, consoleTraceHandler);
     addOrRemoveListener(trace, traceToFile, fileTraceHandler);
+    addOrRemoveListener(reject, logToConsole, consoleLogHandler);
+    addOrRemoveListener(reject, logToFile, fileLogHandler);
 
     // File settings are applied even when file output is off, so a later switch to file output
     // needs no other setup.
@@ -477,7 +483,6 @@ public class JLogDlaLTWrapperImpl implements ILTWrapper, FTConstants {
    */
   public void reject(String description) {
 
-    // reject is never assigned in init, so this needs it set by other code first.
     reject.text(description);
   }
 

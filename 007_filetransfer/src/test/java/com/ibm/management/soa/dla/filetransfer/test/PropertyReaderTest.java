@@ -155,4 +155,12 @@ public class PropertyReaderTest extends TestCase implements FTConstants
 			fail("Should raise a DLAFileTransferException");
 		}
 	}
+
+	/**
+	 * A rejected message is handed to the log's reject logger.
+	 */
+	public void testReject()
+	{
+		log_.reject("rejected request"); //$NON-NLS-1$
+	}
   }
