@@ -73,22 +73,7 @@ public class SdmsDatabase {
 	 * opB: 5 requests and 5 responses (1 fault) between now-600 and now-300 (seconds).
 	 */
 	public static void storeSample(PersistenceFactory p, long now) {
-		EnvironmentInfo env = new EnvironmentInfo();
-		env.setEnvironmentCode("ENV1");
-		env.setOriginNode("ORIG1");
-		env.setAppserverName("server1");
-		env.setAppserverHostname("host1");
-		env.setAppserverEnvironmentType(1);
-		env.setAppserverPortNumber(9080);
-		env.setVersion("1.0");
-		p.createEnvironment("SUB1", Arrays.asList(env));
-		p.createManagedSystem("ORIG1", "SUB1", "temahost", "127.0.0.1", 0);
-		EnvironmentSubnodeInfo map = new EnvironmentSubnodeInfo();
-		map.setSubnodeID("SUB1");
-		map.setEnvironmentCode("ENV1");
-		map.setDisplayGroupName("group1");
-		map.setAppserverEnvironmentType(1);
-		p.createEnvironmentMapping("SUB1", Arrays.asList(map));
+		storeServer(p, "SUB1", "ENV1", "server1", "host1", 9080);
 		p.createPortAndOperation("SUB1", Arrays.asList(operation("SOA", "PortA", "opA", "http://a"),
 				operation("SOB", "PortB", "opB", "http://b")));
 		RelationshipInfo rel = new RelationshipInfo();
@@ -121,22 +106,7 @@ public class SdmsDatabase {
 
 	/** Subnode SUB2 on server2 runs opA too (socode SOA2, calling opB): a second instance of opA's aggregate. */
 	public static void storeSecondServer(PersistenceFactory p) {
-		EnvironmentInfo env = new EnvironmentInfo();
-		env.setEnvironmentCode("ENV2");
-		env.setOriginNode("ORIG1");
-		env.setAppserverName("server2");
-		env.setAppserverHostname("host2");
-		env.setAppserverEnvironmentType(1);
-		env.setAppserverPortNumber(9081);
-		env.setVersion("1.0");
-		p.createEnvironment("SUB2", Arrays.asList(env));
-		p.createManagedSystem("ORIG1", "SUB2", "temahost", "127.0.0.1", 0);
-		EnvironmentSubnodeInfo map = new EnvironmentSubnodeInfo();
-		map.setSubnodeID("SUB2");
-		map.setEnvironmentCode("ENV2");
-		map.setDisplayGroupName("group1");
-		map.setAppserverEnvironmentType(1);
-		p.createEnvironmentMapping("SUB2", Arrays.asList(map));
+		storeServer(p, "SUB2", "ENV2", "server2", "host2", 9081);
 		ServicePortOperationInfo op = operation("SOA2", "PortA", "opA", "http://a");
 		op.setEnvironmentCode("ENV2");
 		p.createPortAndOperation("SUB2", Arrays.asList(op));
@@ -146,5 +116,25 @@ public class SdmsDatabase {
 		RelationshipWithMetricsInfo rwm = new RelationshipWithMetricsInfo();
 		rwm.setRelationship(rel);
 		p.createRelationshipWithMetrics("SUB2", Arrays.asList(rwm));
+	}
+
+	/** Subnode on an app server (origin ORIG1): its environment, managed system and mapping, no operations. */
+	public static void storeServer(PersistenceFactory p, String subnode, String envCode, String server, String host, int port) {
+		EnvironmentInfo env = new EnvironmentInfo();
+		env.setEnvironmentCode(envCode);
+		env.setOriginNode("ORIG1");
+		env.setAppserverName(server);
+		env.setAppserverHostname(host);
+		env.setAppserverEnvironmentType(1);
+		env.setAppserverPortNumber(port);
+		env.setVersion("1.0");
+		p.createEnvironment(subnode, Arrays.asList(env));
+		p.createManagedSystem("ORIG1", subnode, "temahost", "127.0.0.1", 0);
+		EnvironmentSubnodeInfo map = new EnvironmentSubnodeInfo();
+		map.setSubnodeID(subnode);
+		map.setEnvironmentCode(envCode);
+		map.setDisplayGroupName("group1");
+		map.setAppserverEnvironmentType(1);
+		p.createEnvironmentMapping(subnode, Arrays.asList(map));
 	}
 }

@@ -21,20 +21,7 @@ public class SituationProcessorTest {
 		SdmsDatabase.recreate();
 		SdmsDatabase.storeSample(new PersistenceFactoryImpl(), now);
 
-		SituationServicePortOperationInfo op = new SituationServicePortOperationInfo();
-		op.setOperationName("opA");
-		op.setOperationNameSpace("http://a");
-		op.setServicePortName("PortA");
-		op.setServicePortNameSpace("http://a");
-		op.setApplServerEnvType(1);
-		SituationInfo situation = new SituationInfo();
-		situation.setSituatioName("SlowResponse");
-		situation.setSituationStatus(5);
-		situation.setGlobalTimestamp("1071212120000000");
-		situation.setDisplayItem("opA");
-		situation.setOriginNode("SUB1");
-		situation.setOperations(Arrays.asList(op));
-		new SituationProcessor().processSituations(Arrays.asList(situation));
+		new SituationProcessor().processSituations(Arrays.asList(slowResponse("SUB1", 5)));
 
 		assertEquals(1, SdmsDatabase.value("SELECT NUMOPENSIT FROM SDMS.OPERAGGR WHERE OPERNAME = 'opA'"));
 		assertEquals(5, SdmsDatabase.value("SELECT OPERSTAT FROM SDMS.OPERINST WHERE SOCODEPK = 'SOA'"));

@@ -10,9 +10,6 @@ import com.ibm.management.soa.dms.query.SDMSUIAccessFactory;
 import com.ibm.management.soa.dms.query.request.OpReqDetails;
 import com.ibm.management.soa.dms.query.request.ReqDetails;
 import com.ibm.management.soa.dms.query.request.RequestFactory;
-import com.ibm.management.soa.itmaccess.utils.EnvironmentInfo;
-import com.ibm.management.soa.itmaccess.utils.EnvironmentSubnodeInfo;
-import java.util.Arrays;
 import java.util.Vector;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,22 +53,7 @@ public class SDMSUIAccessImplTest {
 
 	@Test
 	public void serverWithoutOperationsGivesAnEmptyGraph() throws Exception {
-		PersistenceFactoryImpl persistence = new PersistenceFactoryImpl();
-		EnvironmentInfo env = new EnvironmentInfo();
-		env.setEnvironmentCode("ENV2");
-		env.setOriginNode("ORIG2");
-		env.setAppserverName("server2");
-		env.setAppserverHostname("host2");
-		env.setAppserverEnvironmentType(1);
-		env.setAppserverPortNumber(9080);
-		env.setVersion("1.0");
-		persistence.createEnvironment("SUB2", Arrays.asList(env));
-		persistence.createManagedSystem("ORIG2", "SUB2", "temahost", "127.0.0.1", 0);
-		EnvironmentSubnodeInfo map = new EnvironmentSubnodeInfo();
-		map.setSubnodeID("SUB2");
-		map.setEnvironmentCode("ENV2");
-		map.setAppserverEnvironmentType(1);
-		persistence.createEnvironmentMapping("SUB2", Arrays.asList(map));
+		SdmsDatabase.storeServer(new PersistenceFactoryImpl(), "SUB2", "ENV2", "server2", "host2", 9081);
 		String xml = access.getAppServerFlows("1.0", details("subnode", "SUB2").get(0), now - 900, now);
 		assertTrue(xml, xml.contains("<adds/>"));
 	}
